@@ -1,0 +1,7 @@
+package com.lorderen.app.maas.guiyang;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class BGABadgeInit {
+}

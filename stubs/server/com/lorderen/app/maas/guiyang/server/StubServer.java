@@ -297,6 +297,10 @@ public class StubServer {
         } catch (Fail f) {
             env.put("rtnCode", f.code);
             env.put("rtnMessage", f.getMessage());
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            env.put("rtnCode", "10500");
+            env.put("rtnMessage", "服务异常，请稍后重试");
         }
         return env;
     }

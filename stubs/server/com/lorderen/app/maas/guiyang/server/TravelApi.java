@@ -42,10 +42,21 @@ class TravelApi {
     static void register(StubServer s) {
         s.on("/routePlan/getRoutePlan", false, r -> {
             double[] o = point(r.need("origin")), d = point(r.need("destination"));
-            Date depart = departure(r);
-            List<JsonObject> plans = plans(s, o, d, r.str("trafficType"), r.str("strategy"), depart);
+            Date arrive = time(r.str("arrivalTime"));
+            Date depart = arrive == null ? time(r.str("departTime")) : null;
+            List<JsonObject> plans = plans(s, o, d, r.str("trafficType"), r.str("strategy"), depart != null ? depart : new Date());
             if (plans.isEmpty()) {
                 throw new Fail("50002", "暂无合适的出行方案");
+            }
+            if (arrive != null) {
+                // 指定到达时间：由时长倒推出发时间，来不及则标记错过
+                SimpleDateFormat hm = new SimpleDateFormat("HH:mm");
+                for (JsonObject t : plans) {
+                    long leave = arrive.getTime() - (long) num(t, "duration") * 1000;
+                    t.addProperty("expectedDeparture", hm.format(new Date(leave)));
+                    t.addProperty("expectedArrival", hm.format(arrive));
+                    t.addProperty("missed", leave < System.currentTimeMillis() ? "1" : "0");
+                }
             }
             return map("origin", r.need("origin"), "destination", r.need("destination"), "transits", plans);
         });
@@ -400,13 +411,10 @@ class TravelApi {
         return rec;
     }
 
-    private static Date departure(Req r) {
-        String t = r.str("departTime") != null ? r.str("departTime") : r.str("arrivalTime");
-        if (t == null || t.isEmpty()) return new Date();
+    private static Date time(String t) {
+        if (t == null || t.isEmpty()) return null;
         try {
-            Date d = new SimpleDateFormat(TIME).parse(t);
-            // 指定到达时间时先按现在出发，transit 里的到达时间由时长推出
-            return r.str("departTime") != null ? d : new Date();
+            return new SimpleDateFormat(TIME).parse(t);
         } catch (ParseException e) {
             throw new Fail("10001", "参数错误：时间格式应为" + TIME);
         }

@@ -369,7 +369,7 @@ class TravelApi {
                 "notice", notice, "nextNotice", next, "transLineRes", m.route, "segments", segs, "segment", seg,
                 "segmentIndex", segIndex, "step", step, "remainSteps", remainSteps,
                 "estimateDistance", total, "estimateTime", num(m.route, "duration"),
-                "offCourse", false, "rePlan", false, "offDistance", best, "arrived", arrived,
+                "offCourse", best > 200, "rePlan", false, "offDistance", best, "arrived", arrived,
                 "travelTime", (now - m.start) / 1000, "travelDistance", along,
                 "etaTotalDistance", remaining > 0 || along > 0 ? remaining : 1, "etaTotalDuration", eta,
                 "etaTotalDistanceText", remaining >= 1000 ? String.format("%.1f公里", remaining / 1000) : Math.round(remaining) + "米",

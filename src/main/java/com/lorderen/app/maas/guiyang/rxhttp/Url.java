@@ -13,6 +13,7 @@ public class Url {
     public static final String prevSpace = "";
     public static final String produceSpace = "";
     public static final String testSpace = "https://gateway.example:21000/guiyang-trip-server/";
-    public static final String testUrl = "https://cn-hangzhou-mgs-gw.cloud.alipay.com/mgw.htm/";
-    public static final String localUrl = "http://10.102.73.88:10001/guiyang-trip-server/";
+    // 网关地址（API_Test 的 BaseUrlTest 域名），本地地址：运行时可用系统属性 guiyang.testUrl、guiyang.localUrl 指向本机
+    public static final String testUrl = System.getProperty("guiyang.testUrl", "https://cn-hangzhou-mgs-gw.cloud.alipay.com/mgw.htm/");
+    public static final String localUrl = System.getProperty("guiyang.localUrl", "http://10.102.73.88:10001/guiyang-trip-server/");
 }

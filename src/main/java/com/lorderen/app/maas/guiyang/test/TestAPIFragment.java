@@ -100,7 +100,7 @@ public class TestAPIFragment extends BaseMVPFragment<TestAPIPresenter> implement
                             showSuccessToast("切换测试环境成功");
                             break;
                         case 4:
-                            Url.baseUrl = "http://10.102.73.88:10001/guiyang-trip-server/";
+                            Url.baseUrl = Url.localUrl;
                             showSuccessToast("切换本地环境成功");
                             break;
                         case 5:

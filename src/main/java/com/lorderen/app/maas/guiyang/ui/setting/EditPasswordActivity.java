@@ -21,6 +21,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.base.activity.BaseMVCActivity;
@@ -216,7 +217,7 @@ public class EditPasswordActivity extends BaseMVCActivity {
         ModifyUserInfoReq req = new ModifyUserInfoReq();
         req.accessKey = accessKey;
         req.scene = "CHANGE_PWD";
-        req.password = AesUtil.encrypt("AES_KEY_PLACEHLD", mBinding.etPsw1.getText().toString().trim());
+        req.password = AesUtil.encrypt(Common.AESKey, mBinding.etPsw1.getText().toString().trim());
         req.userInfo = new ModifyUserInfoReq.UserInfoDTO();
         req.userInfo.osType = "Android";
         req.userInfo.uid = UserUtil.getUserInfo().uid;

@@ -16,6 +16,7 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.base.activity.BaseMVCActivity;
@@ -144,7 +145,7 @@ public class EditPhoneActivity extends BaseMVCActivity {
      * send leaves it unstarted.
      */
     private void sendSms(String phone) {
-        String encrypt = AesUtil.encrypt("AES_KEY_PLACEHLD", phone);
+        String encrypt = AesUtil.encrypt(Common.AESKey, phone);
         HttpWrapper.getInstance().getApi_user().sendSms(encrypt, "", "CHANGE_MOBILE")
                 .to(RxLife.toMain(this))
                 .subscribe(new BaseObserver<String>(this) {
@@ -187,7 +188,7 @@ public class EditPhoneActivity extends BaseMVCActivity {
         req.scene = "CHANGE_MOBILE";
         // The number is read again from the field at submit time, not the one the code was sent
         // to.
-        req.mobile = AesUtil.encrypt("AES_KEY_PLACEHLD", mBinding.etPhone.getText().toString().trim());
+        req.mobile = AesUtil.encrypt(Common.AESKey, mBinding.etPhone.getText().toString().trim());
         req.vertifyCode = code;
         req.userInfo = new ModifyUserInfoReq.UserInfoDTO();
         req.userInfo.osType = "Android";

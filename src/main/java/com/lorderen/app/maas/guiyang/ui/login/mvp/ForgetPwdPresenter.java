@@ -1,5 +1,6 @@
 package com.lorderen.app.maas.guiyang.ui.login.mvp;
 
+import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.base.presenter.BasePresenter;
 import com.lorderen.app.maas.guiyang.event.EventMessage;
@@ -27,7 +28,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.View> im
     public void sendSms(String phone) {
         // Only the phone is encrypted. The empty second argument and the "RESET_PWD" scene tell
         // this request apart from other SMS sends.
-        String encryptPhone = AesUtil.encrypt("YOUR_AES_KEY_16B", phone);
+        String encryptPhone = AesUtil.encrypt(Common.AESKey, phone);
         HttpWrapper.getInstance().getApi_user().sendSms(encryptPhone, "", "RESET_PWD").to(RxLife.toMain(mView.getBaseActivity())).subscribe(new BaseObserver<String>(mView) {
             @Override
             public void httpSuccess(String rsp) {
@@ -39,8 +40,8 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.View> im
     @Override
     public void forgetPwd(String mobile, String code, String pwd) {
         FogetPwdReq fogetPwdReq = new FogetPwdReq();
-        fogetPwdReq.mobile = AesUtil.encrypt("YOUR_AES_KEY_16B", mobile);
-        fogetPwdReq.password = AesUtil.encrypt("YOUR_AES_KEY_16B", pwd);
+        fogetPwdReq.mobile = AesUtil.encrypt(Common.AESKey, mobile);
+        fogetPwdReq.password = AesUtil.encrypt(Common.AESKey, pwd);
         // The verification code is sent as typed, unlike the encrypted mobile number and password.
         fogetPwdReq.vertifyCode = code;
 

@@ -4,6 +4,7 @@ import android.app.KeyguardManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 
+import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.base.presenter.BasePresenter;
 import com.lorderen.app.maas.guiyang.event.EventMessage;
@@ -37,7 +38,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
             mView.showToast("请输入正确的手机号");
             return;
         }
-        String encryptPhone = AesUtil.encrypt("YOUR_AES_KEY_16B", phone);
+        String encryptPhone = AesUtil.encrypt(Common.AESKey, phone);
         HttpWrapper.getInstance().getApi_user().checkMobileRegister(encryptPhone).to(RxLife.toMain(mView.getBaseActivity())).subscribe(new BaseObserver<CheckRegisterResp>(mView) {
             @Override
             public void httpSuccess(CheckRegisterResp rsp) {
@@ -95,7 +96,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     @Override
     public void login(String phone, String biologyId) {
         LoginReq loginReq = new LoginReq();
-        loginReq.mobile = AesUtil.encrypt("YOUR_AES_KEY_16B", phone);
+        loginReq.mobile = AesUtil.encrypt(Common.AESKey, phone);
         loginReq.biologyId = biologyId;
         loginReq.loginType = "FINGER";
         loginReq.deviceId = DeviceUtils.getUniqueDeviceId();

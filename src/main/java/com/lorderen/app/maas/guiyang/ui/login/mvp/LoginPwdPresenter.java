@@ -1,5 +1,6 @@
 package com.lorderen.app.maas.guiyang.ui.login.mvp;
 
+import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.base.presenter.BasePresenter;
 import com.lorderen.app.maas.guiyang.event.EventMessage;
@@ -30,8 +31,8 @@ public class LoginPwdPresenter extends BasePresenter<LoginPwdContract.View> impl
         LoginReq loginReq = new LoginReq();
         // Both the phone and the password are encrypted. The plain phone is kept for UserUtil
         // after login.
-        loginReq.mobile = AesUtil.encrypt("YOUR_AES_KEY_16B", phone);
-        loginReq.password = AesUtil.encrypt("YOUR_AES_KEY_16B", pwd);
+        loginReq.mobile = AesUtil.encrypt(Common.AESKey, phone);
+        loginReq.password = AesUtil.encrypt(Common.AESKey, pwd);
         loginReq.loginType = "PWD";
         loginReq.deviceId = DeviceUtils.getUniqueDeviceId();
         loginReq.osType = "ANDROID";
@@ -74,8 +75,8 @@ public class LoginPwdPresenter extends BasePresenter<LoginPwdContract.View> impl
         // The "CHANGE_PWD" scene with type "PWD" asks the server to check the password and return
         // an accessKey, not a login token.
         request.scene = "CHANGE_PWD";
-        request.mobile = AesUtil.encrypt("YOUR_AES_KEY_16B", mobile);
-        request.password = AesUtil.encrypt("YOUR_AES_KEY_16B", pwd);
+        request.mobile = AesUtil.encrypt(Common.AESKey, mobile);
+        request.password = AesUtil.encrypt(Common.AESKey, pwd);
         request.type = "PWD";
         HttpWrapper.getInstance().getApi_user().certifyUser(request).to(RxLife.toMain(mView.getBaseActivity())).subscribe(new BaseObserver<CertifyResponse>(mView) {
             @Override

@@ -2,6 +2,7 @@ package com.lorderen.app.maas.guiyang.ui.login.mvp;
 
 import android.text.TextUtils;
 
+import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.base.presenter.BasePresenter;
 import com.lorderen.app.maas.guiyang.event.EventMessage;
@@ -35,7 +36,7 @@ public class LoginSmsPresenter extends BasePresenter<LoginSmsContract.View> impl
         String smsType = TextUtils.equals(type, "LOGIN") ? "SMS_LOGIN" : "CERTIFY";
         // The phone number is sent AES-encrypted. login and certifyUser use the same key, so the
         // server decrypts all three requests the same way.
-        String encryptPhone = AesUtil.encrypt("AES_KEY_16_BYTES", phone);
+        String encryptPhone = AesUtil.encrypt(Common.AESKey, phone);
         HttpWrapper.getInstance().getApi_user().sendSms(encryptPhone, "", smsType)
                 .to(RxLife.toMain(mView.getBaseActivity())).subscribe(new BaseObserver<String>(mView) {
                     @Override
@@ -49,7 +50,7 @@ public class LoginSmsPresenter extends BasePresenter<LoginSmsContract.View> impl
     public void login(String phone, String smsCode) {
         LoginReq req = new LoginReq();
         // Only the mobile is encrypted. The SMS code is sent as entered.
-        req.mobile = AesUtil.encrypt("AES_KEY_16_BYTES", phone);
+        req.mobile = AesUtil.encrypt(Common.AESKey, phone);
         req.vertifyCode = smsCode;
         req.loginType = "SMS";
         req.deviceId = DeviceUtils.getUniqueDeviceId();
@@ -98,7 +99,7 @@ public class LoginSmsPresenter extends BasePresenter<LoginSmsContract.View> impl
         // Certifies the phone number for the "CHANGE_MOBILE" scene. The accessKey returned on
         // success goes to the view.
         req.scene = "CHANGE_MOBILE";
-        req.mobile = AesUtil.encrypt("AES_KEY_16_BYTES", phone);
+        req.mobile = AesUtil.encrypt(Common.AESKey, phone);
         req.vertifyCode = code;
         req.type = "SMS";
         HttpWrapper.getInstance().getApi_user().certifyUser(req)

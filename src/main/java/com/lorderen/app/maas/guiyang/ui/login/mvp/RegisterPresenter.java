@@ -1,5 +1,6 @@
 package com.lorderen.app.maas.guiyang.ui.login.mvp;
 
+import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.base.presenter.BasePresenter;
 import com.lorderen.app.maas.guiyang.event.EventMessage;
@@ -26,7 +27,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
 
     @Override
     public void sendSms(String phone) {
-        String encryptPhone = AesUtil.encrypt("AES_KEY_16_BYTES", phone);
+        String encryptPhone = AesUtil.encrypt(Common.AESKey, phone);
         HttpWrapper.getInstance().getApi_user().sendSms(encryptPhone, "", "REGISTER")
                 .to(RxLife.toMain(mView.getBaseActivity()))
                 .subscribe(new BaseObserver<String>(mView) {
@@ -40,11 +41,11 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
     @Override
     public void register(String phone, String smsCode, String pwd) {
         RegisterReq req = new RegisterReq();
-        req.mobile = AesUtil.encrypt("AES_KEY_16_BYTES", phone);
+        req.mobile = AesUtil.encrypt(Common.AESKey, phone);
         req.code = smsCode;
         // The password is encrypted with the same key as the mobile. The SMS code is sent as
         // entered.
-        req.password = AesUtil.encrypt("AES_KEY_16_BYTES", pwd);
+        req.password = AesUtil.encrypt(Common.AESKey, pwd);
         req.channel = "APP";
         req.deviceId = DeviceUtils.getUniqueDeviceId();
         req.osType = "ANDROID";

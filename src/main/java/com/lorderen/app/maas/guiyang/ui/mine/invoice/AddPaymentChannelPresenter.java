@@ -1,5 +1,6 @@
 package com.lorderen.app.maas.guiyang.ui.mine.invoice;
 
+import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.base.presenter.BasePresenter;
 import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
 import com.lorderen.app.maas.guiyang.rxhttp.observer.BaseObserver;
@@ -13,7 +14,7 @@ public class AddPaymentChannelPresenter extends BasePresenter<AddPaymentChannelC
         /**
          * 手机号加密
          */
-        String encrypt = AesUtil.encrypt("AES_KEY_16_BYTES",phone);
+        String encrypt = AesUtil.encrypt(Common.AESKey, phone);
         // The phone is AES-encrypted before sending and the request uses the "SMS_LOGIN" scene.
         // RxLife.toMain delivers on the main thread and drops results after the activity ends.
         // Errors stay with BaseObserver.

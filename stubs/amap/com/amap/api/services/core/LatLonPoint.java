@@ -1,0 +1,47 @@
+// Stand-in for the AMap search SDK's LatLonPoint: a parcelable latitude/longitude pair.
+package com.amap.api.services.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class LatLonPoint implements Parcelable {
+
+    private double mLatitude;
+    private double mLongitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        mLatitude = latitude;
+        mLongitude = longitude;
+    }
+
+    public double getLatitude() {
+        return mLatitude;
+    }
+
+    public double getLongitude() {
+        return mLongitude;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(mLatitude);
+        dest.writeDouble(mLongitude);
+    }
+
+    public static final Creator<LatLonPoint> CREATOR = new Creator<LatLonPoint>() {
+        @Override
+        public LatLonPoint createFromParcel(Parcel in) {
+            return new LatLonPoint(in.readDouble(), in.readDouble());
+        }
+
+        @Override
+        public LatLonPoint[] newArray(int size) {
+            return new LatLonPoint[size];
+        }
+    };
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AMap search SDK's GeocodeResult: forward geocoding is never asked for by the code,
+// so it carries nothing.
+package com.amap.api.services.geocoder;
+
+public class GeocodeResult {
+}

@@ -13,7 +13,7 @@ import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.base.dialog.BaseDialog;
 import com.lorderen.app.maas.guiyang.databinding.ActivitySplashBinding;
 import com.lorderen.app.maas.guiyang.model.response.BoothResourceRspDataBoothResources;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.utils.glide.GlideApp;
 import com.lorderen.app.maas.guiyang.widget.dialog.PrivacyDialog;
 import com.lorderen.lib.amap.util.MapPrivacyUtils;

@@ -34,7 +34,7 @@ import com.lorderen.app.maas.guiyang.h5.jsapi.JSAPI_Media;
 import com.lorderen.app.maas.guiyang.h5.jsapi.JSAPI_Page;
 import com.lorderen.app.maas.guiyang.h5.jsapi.JSAPI_User;
 import com.lorderen.app.maas.guiyang.h5.listener.OnShareClickListener;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.rxjava.rxlife.RxLife;
 import com.tbruyelle.rxpermissions3.RxPermissions;

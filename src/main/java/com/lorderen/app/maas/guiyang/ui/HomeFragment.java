@@ -15,7 +15,7 @@ import com.lorderen.app.maas.guiyang.base.fragment.BaseMVPFragment;
 import com.lorderen.app.maas.guiyang.databinding.FragmentHomeBinding;
 import com.lorderen.app.maas.guiyang.event.EventMessage;
 import com.lorderen.app.maas.guiyang.model.response.HomeInfo;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.utils.FastClickUtils;
 import com.lorderen.app.maas.guiyang.widget.behavior.AppBarLayoutOverScrollViewBehavior;
 import com.lorderen.app.maas.guiyang.widget.layout.RatioLinearLayout;

@@ -38,7 +38,7 @@ import com.lorderen.app.maas.guiyang.ui.homepage.model.FuncBean;
 import com.lorderen.app.maas.guiyang.ui.news.NewsListActivity;
 import com.lorderen.app.maas.guiyang.ui.travel.MapsActivity;
 import com.lorderen.app.maas.guiyang.ui.travel.search.DestinationPlanActivity;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.utils.JumpUtil;
 import com.lorderen.app.maas.guiyang.widget.decoration.GridDividerItemDecoration;
 import com.lorderen.app.maas.guiyang.widget.decoration.LinearSpaceItemDecoration;

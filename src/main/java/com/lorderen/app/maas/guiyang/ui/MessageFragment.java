@@ -17,7 +17,7 @@ import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.base.fragment.BaseMVPFragment;
 import com.lorderen.app.maas.guiyang.databinding.FragmentMessageBinding;
 import com.lorderen.app.maas.guiyang.ui.message.MessageListActivity;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.utils.glide.GlideApp;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ColorUtils;

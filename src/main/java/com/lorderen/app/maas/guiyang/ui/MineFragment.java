@@ -24,7 +24,7 @@ import com.lorderen.app.maas.guiyang.ui.passmode.PassModeActivity;
 import com.lorderen.app.maas.guiyang.ui.setting.SettingActivity;
 import com.lorderen.app.maas.guiyang.ui.travel.bill.TravelBillListActivity;
 import com.lorderen.app.maas.guiyang.ui.usedlocation.UsedLocationActivity;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.utils.CommonUtil;
 import com.lorderen.app.maas.guiyang.utils.UserUtil;
 import com.lorderen.app.maas.guiyang.utils.glide.GlideApp;

@@ -14,7 +14,7 @@ import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.base.fragment.BaseMVPFragment;
 import com.lorderen.app.maas.guiyang.databinding.FragmentTravelBinding;
 import com.lorderen.app.maas.guiyang.ui.travel.TravelInfoListFragment;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.widget.pagerindicator.LineNavigatorAdapterWithVp;
 import com.lorderen.app.maas.guiyang.widget.pagerindicator.ViewPager2Helper;
 import com.blankj.utilcode.util.ColorUtils;

@@ -28,7 +28,7 @@ import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.base.view.AbstractView;
 import com.lorderen.app.maas.guiyang.callback.BottomListDialogCallback;
 import com.lorderen.app.maas.guiyang.h5.H5Activity;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.utils.UserUtil;
 import com.lorderen.app.maas.guiyang.widget.loading.BDLoadingView;
 import com.lorderen.app.maas.guiyang.widget.multistateview.MultiStateEmpty;

@@ -2,7 +2,7 @@ package com.lorderen.app.maas.guiyang.rxhttp.api;
 
 import com.lorderen.app.maas.guiyang.model.request.GetBoothRequest;
 import com.lorderen.app.maas.guiyang.model.response.BoothResourceRspData;
-import com.lorderen.app.maas.guiyang.model.response.VersionInfoResp;
+import com.lorderen.app.maas.guiyang.model.VersionInfo;
 import com.blankj.utilcode.util.GsonUtils;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -24,10 +24,10 @@ public class API_Common {
     }
 
     /**
-     * GET with no parameters; the reply is parsed into one VersionInfoResp.
+     * GET with no parameters; the reply is parsed into one VersionInfo.
      */
-    public Observable<VersionInfoResp> getVersionInfo() {
+    public Observable<VersionInfo> getVersionInfo() {
         return RxHttp.get("/person-center/setting/getVersionInfo")
-                .asBaseResponse(VersionInfoResp.class);
+                .asBaseResponse(VersionInfo.class);
     }
 }

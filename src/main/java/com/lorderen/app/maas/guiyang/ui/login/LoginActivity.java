@@ -16,7 +16,7 @@ import com.lorderen.app.maas.guiyang.event.EventMessage;
 import com.lorderen.app.maas.guiyang.h5.H5Activity;
 import com.lorderen.app.maas.guiyang.ui.login.mvp.LoginContract;
 import com.lorderen.app.maas.guiyang.ui.login.mvp.LoginPresenter;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.utils.FingerPrintUtils;
 import com.lorderen.app.maas.guiyang.utils.UserUtil;
 import com.lorderen.app.maas.guiyang.widget.manager.InputTextManager;

@@ -15,7 +15,7 @@ import com.lorderen.app.maas.guiyang.ui.login.NameAuthActivity;
 import com.lorderen.app.maas.guiyang.ui.ridecode.mvp.ActivateRideCodeFragmentContract;
 import com.lorderen.app.maas.guiyang.ui.ridecode.mvp.ActivateRideCodeFragmentPresenter;
 import com.lorderen.app.maas.guiyang.ui.wallet.PaymentChannelActivity;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ColorUtils;
 

@@ -24,7 +24,7 @@ import com.lorderen.app.maas.guiyang.ui.ridecode.mvp.RideCodeFragmentContract;
 import com.lorderen.app.maas.guiyang.ui.ridecode.mvp.RideCodeFragmentPresenter;
 import com.lorderen.app.maas.guiyang.ui.wallet.MyAccountActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.PaymentChannelActivity;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.utils.PayChannelUtils;
 import com.lorderen.app.maas.guiyang.utils.Utils;
 import com.lorderen.app.maas.guiyang.utils.qrcode.QrCodeUtil;

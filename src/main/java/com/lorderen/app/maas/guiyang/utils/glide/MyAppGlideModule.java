@@ -1,7 +1,9 @@
 package com.lorderen.app.maas.guiyang.utils.glide;
 
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
 
+@GlideModule
 public final class MyAppGlideModule extends AppGlideModule {
 
     @Override

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.base.activity.BaseMVCActivity;
 import com.lorderen.app.maas.guiyang.databinding.TravelActivityBillDetailBinding;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.hjq.bar.TitleBar;
 import com.kongzue.dialogx.dialogs.CustomDialog;

@@ -180,13 +180,8 @@ public interface NaviContract {
 
         /**
          * 电单车开锁
-         *
-         * @param tmpKey     临时密码
-         * @param thingID    车辆编号
-         * @param longitude  经度
-         * @param latitude   纬度
          */
-        void unlockEBicycling(String tmpKey, String thingID, String longitude, String latitude, IFuncCallback<Boolean> callback);
+        void unlockEBicycling(String lat, String lon, String userCode, IFuncCallback<Boolean> callback);
 
         /**
          * 电单车锁车

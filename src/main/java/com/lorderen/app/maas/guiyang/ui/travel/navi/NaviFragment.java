@@ -28,7 +28,7 @@ import com.lorderen.app.maas.guiyang.ui.travel.MapsActivity;
 import com.lorderen.app.maas.guiyang.ui.travel.mvp.NaviContract;
 import com.lorderen.app.maas.guiyang.ui.travel.mvp.NaviPresenter;
 import com.lorderen.app.maas.guiyang.ui.travel.taxi.TaxiComingFragment;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.utils.TravelHelper;
 import com.lorderen.app.maas.guiyang.widget.scanqrcode.ScanQrCodeActivity;
 import com.lorderen.lib.amap.bean.MapLocation;

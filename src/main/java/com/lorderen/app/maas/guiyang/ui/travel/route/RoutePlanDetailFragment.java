@@ -28,7 +28,7 @@ import com.lorderen.app.maas.guiyang.ui.travel.adapter.TravelRouteDetailListAdap
 import com.lorderen.app.maas.guiyang.ui.travel.mvp.RoutePlanDetailContract;
 import com.lorderen.app.maas.guiyang.ui.travel.mvp.RoutePlanDetailPresenter;
 import com.lorderen.app.maas.guiyang.ui.travel.navi.NaviFragment;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.utils.BottomSheetUtils;
 import com.lorderen.app.maas.guiyang.utils.LoginUtils;
 import com.lorderen.app.maas.guiyang.utils.TravelHelper;

@@ -23,7 +23,7 @@ import com.lorderen.app.maas.guiyang.ui.travel.MapsActivity;
 import com.lorderen.app.maas.guiyang.ui.travel.adapter.RoutePlanAdapter;
 import com.lorderen.app.maas.guiyang.ui.travel.mvp.RoutePlanListContract;
 import com.lorderen.app.maas.guiyang.ui.travel.mvp.RoutePlanListPresenter;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.utils.BottomSheetUtils;
 import com.lorderen.app.maas.guiyang.utils.TravelHelper;
 import com.lorderen.app.maas.guiyang.widget.TravelRoutePlanEditBar;

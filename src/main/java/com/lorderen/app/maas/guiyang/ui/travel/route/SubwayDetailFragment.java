@@ -16,7 +16,7 @@ import com.lorderen.app.maas.guiyang.base.fragment.BaseMVCFragment;
 import com.lorderen.app.maas.guiyang.databinding.TravelFragmentSubwayDetailBinding;
 import com.lorderen.app.maas.guiyang.ui.travel.adapter.SubwayListAdapter;
 import com.lorderen.app.maas.guiyang.ui.travel.model.SubwayBean;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.utils.BottomSheetUtils;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -14,7 +14,7 @@ import com.lorderen.app.maas.guiyang.base.activity.BaseMVPActivity;
 import com.lorderen.app.maas.guiyang.databinding.TravelActivityChooseLocationBinding;
 import com.lorderen.app.maas.guiyang.ui.travel.mvp.ChooseLocationContract;
 import com.lorderen.app.maas.guiyang.ui.travel.mvp.ChooseLocationPresenter;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.lib.amap.bean.MapLocation;
 import com.lorderen.lib.amap.util.MapUtils;
 import com.lorderen.lib.amap.util.MapViewLifecycle;

@@ -18,7 +18,7 @@ import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.base.activity.BaseMVCActivity;
 import com.lorderen.app.maas.guiyang.callback.LocationPermissionCallback;
 import com.lorderen.app.maas.guiyang.databinding.TravelActivityMapSearchBinding;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.lib.amap.bean.MapLocation;
 import com.lorderen.lib.amap.callback.LocationListener;
 import com.blankj.utilcode.util.CollectionUtils;

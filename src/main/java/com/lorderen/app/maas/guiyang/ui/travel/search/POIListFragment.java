@@ -12,7 +12,7 @@ import com.amap.api.services.core.PoiItem;
 import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.base.fragment.BaseMVCFragment;
 import com.lorderen.app.maas.guiyang.databinding.TravelFragmentPoiListBinding;
-import com.lorderen.app.maas.guiyang.ui.travel.adapter.POIResultAdapter;
+import com.lorderen.app.maas.guiyang.ui.travel.adapter.SearchResultAdapter;
 import com.lorderen.app.maas.guiyang.utils.BottomSheetUtils;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -40,7 +40,7 @@ public class POIListFragment extends BaseMVCFragment implements FragmentUtils.On
 
     private TravelFragmentPoiListBinding mBinding;
     private List<PoiItem> mPoiItems;
-    private POIResultAdapter mAdapter;
+    private SearchResultAdapter mAdapter;
 
     @Override
     protected ViewBinding getViewBinding(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -58,7 +58,8 @@ public class POIListFragment extends BaseMVCFragment implements FragmentUtils.On
         }
         mPoiItems = getArguments().getParcelableArrayList(ARGS_KEY_POI_ITEM);
         mBinding.rvListView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAdapter = new POIResultAdapter(mPoiItems);
+        mAdapter = new SearchResultAdapter();
+        mAdapter.setNewInstance(mPoiItems);
         mBinding.rvListView.setAdapter(mAdapter);
     }
 

@@ -12,7 +12,7 @@ import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.base.fragment.BaseMVCFragment;
 import com.lorderen.app.maas.guiyang.databinding.TravelFragmentTaxiMatchingBinding;
 import com.lorderen.app.maas.guiyang.ui.travel.MapsActivity;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.utils.BottomSheetUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.FragmentUtils;

@@ -19,7 +19,7 @@ import com.lorderen.app.maas.guiyang.model.response.DiDaNearbyDriversResp;
 import com.lorderen.app.maas.guiyang.ui.travel.MapsActivity;
 import com.lorderen.app.maas.guiyang.ui.travel.mvp.TaxiContract;
 import com.lorderen.app.maas.guiyang.ui.travel.mvp.TaxiPresenter;
-import com.lorderen.app.maas.guiyang.utils.BarUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorderen.app.maas.guiyang.utils.BottomSheetUtils;
 import com.lorderen.app.maas.guiyang.widget.travel.NearbyDriversOverlay;
 import com.lorderen.lib.amap.bean.MapLocation;

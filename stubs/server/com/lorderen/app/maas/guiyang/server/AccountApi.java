@@ -15,6 +15,9 @@ import static com.lorderen.app.maas.guiyang.server.StubServer.map;
  */
 class AccountApi {
 
+    /** The key utils/UserUtil reads the profile's fullMobile with (the phone kept at rest in the app). */
+    static final String FULL_MOBILE_KEY = "PLACEHOLDER_KEY_";
+
     static void register(StubServer s) {
         s.on("/user/checkMobileRegister", false, r -> map("registered", s.users.containsKey(mobile(r, "mobile"))));
 
@@ -83,7 +86,7 @@ class AccountApi {
             User u = r.user;
             return map("nickName", u.nickName, "uid", u.uid, "userCoinCount", 0, "realName", u.realName,
                     "avatar", u.avatar, "identityCard", mask(u.identityCard), "gender", u.gender,
-                    "fullName", u.fullName, "birthday", u.birthday, "fullMobile", StubServer.encrypt(u.mobile));
+                    "fullName", u.fullName, "birthday", u.birthday, "fullMobile", StubServer.encrypt(u.mobile, FULL_MOBILE_KEY));
         });
 
         s.on("/user/forgetPassword", false, r -> {

@@ -318,10 +318,11 @@ public class StubServer {
         }
     }
 
-    static String encrypt(String value) {
+    /** 加密下发给 App 的字段，key 为 App 读取该字段所用的密钥 */
+    static String encrypt(String value, String key) {
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Common.AESKey.getBytes(StandardCharsets.UTF_8), "AES"));
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
             return Base64.getEncoder().encodeToString(cipher.doFinal(value.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             throw new IllegalStateException(e);

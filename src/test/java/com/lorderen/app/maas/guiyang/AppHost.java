@@ -1,0 +1,111 @@
+package com.lorderen.app.maas.guiyang;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.lorderen.app.maas.guiyang.rxhttp.Url;
+import com.lorderen.app.maas.guiyang.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The start host (not a test): runs the app as its launcher would, under Robolectric, against the backend
+ * stand-in on this machine; prints what the screen shows and writes target/launch.png.
+ * Run: mvn -q test-compile exec:java@launch
+ */
+public class AppHost {
+
+    public static void main(String[] args) {
+        boolean ok = new JUnitCore().run(Request.method(Screen.class, "launch")).wasSuccessful();
+        System.out.println(ok ? "launch: ok" : "launch: failed");
+        System.exit(ok ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public static class Screen {
+
+        @Test
+        public void launch() throws Exception {
+            Url.baseUrl = StubServer.start();
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+            System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName()
+                    + ", launcher: " + launcher.activityInfo.name);
+            Class<? extends Activity> cls = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
+            Robolectric.buildActivity(cls, main).setup().visible();
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            print();
+        }
+
+        /** Prints every window (the activity's and open dialogs) and draws them into one PNG. */
+        static void print() throws Exception {
+            WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+            Bitmap screen = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(screen);
+            canvas.drawColor(Color.BLACK);
+            for (String name : windows.getViewRootNames()) {
+                View root = windows.getRootView(name);
+                System.out.println("window " + name);
+                tree(root, 1);
+                int[] at = new int[2];
+                root.getLocationOnScreen(at);
+                canvas.save();
+                canvas.translate(at[0], at[1]);
+                root.draw(canvas);
+                canvas.restore();
+            }
+            try (FileOutputStream out = new FileOutputStream("target/launch.png")) {
+                screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+
+        static void tree(View v, int depth) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            StringBuilder line = new StringBuilder("  ".repeat(depth)).append(v.getClass().getSimpleName());
+            if (v.getId() != View.NO_ID) {
+                try {
+                    line.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+                } catch (RuntimeException ignored) {
+                    // an id without a resource name
+                }
+            }
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                line.append(" \"").append(((TextView) v).getText()).append('"');
+            }
+            line.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+                    .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+            System.out.println(line);
+            if (v instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) v;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    tree(group.getChildAt(i), depth + 1);
+                }
+            }
+        }
+    }
+}

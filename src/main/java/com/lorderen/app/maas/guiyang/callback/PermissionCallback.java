@@ -1,30 +1,24 @@
 package com.lorderen.app.maas.guiyang.callback;
 
-import android.app.Activity;
-
-import com.lorderen.app.maas.guiyang.base.activity.BaseMVCActivity;
-import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
 /**
- * Permission request callback. A permanent denial is handled here: the user is offered the app's
- * settings page, where the permission can still be granted.
+ * 权限请求回调基类。子类实现 onGranted；被永久拒绝（不再询问）时提示并跳转到应用详情设置页，由用户手动开启。
  */
 public abstract class PermissionCallback implements OnPermissionCallback {
 
+    /**
+     * A denial that can still be asked again does nothing here; subclasses report it themselves.
+     */
     @Override
     public void onDenied(List<String> permissions, boolean never) {
-        if (!never) {
-            return;
-        }
-        Activity activity = ActivityUtils.getTopActivity();
-        if (activity instanceof BaseMVCActivity) {
-            ((BaseMVCActivity) activity).showPermissionsOpenDialog("该操作需要的权限已被拒绝，是否去设置中打开权限");
-        } else {
-            PermissionUtils.launchAppDetailsSettings();
+        if (never) {
+            ToastUtils.showShort("权限已被永久拒绝，请在设置中手动开启");
+            AppUtils.launchAppDetailsSettings();
         }
     }
 }

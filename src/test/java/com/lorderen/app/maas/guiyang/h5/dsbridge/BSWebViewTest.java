@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.webkit.JavascriptInterface;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.lorderen.app.maas.guiyang.h5.jsapi.JSAPI_Device;
+import com.lorderen.app.maas.guiyang.h5.jsapi.JSAPI_User;
+import com.lorderen.app.maas.guiyang.utils.UserUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,47 +29,58 @@ import java.util.List;
 @Config(application = android.app.Application.class)
 public class BSWebViewTest {
 
-    public static class Api {
-        private final String name;
-
-        Api(String name) {
-            this.name = name;
-        }
-
-        @JavascriptInterface
-        public String echo(Object msg) {
-            return name + ":" + JSON.parseObject(msg.toString()).getString("v");
-        }
-
-        @JavascriptInterface
-        public void later(Object msg, CompletionHandler<String> handler) {
-            handler.complete(name + "-done");
-        }
-    }
-
     private BSWebView webView;
     private BSWebView.Bridge bridge;
 
     @Before
     public void setUp() {
         webView = new BSWebView(RuntimeEnvironment.getApplication());
-        webView.addJavascriptObject(new Api("page"), "lorderen.page");
-        webView.addJavascriptObject(new Api("user"), "lorderen.user");
+        WeakReference<AppCompatActivity> noActivity = new WeakReference<>(null);
+        webView.addJavascriptObject(new JSAPI_Device(noActivity), "lorderen.device");
+        webView.addJavascriptObject(new JSAPI_User(noActivity), "lorderen.user");
         bridge = (BSWebView.Bridge) shadowOf(webView).getJavascriptInterface(BSWebView.BRIDGE_NAME);
     }
 
+    /** 页面调用经 "命名空间.方法" 找到对象，返回 {code, data}；data 是 JSAPI 的 ResultJson */
+    private JSONObject call(String method, String args) {
+        return JSON.parseObject(bridge.call(method, args));
+    }
+
+    /** 异步方法在后台线程 complete，结果经主线程送到 bsBridge._complete(cb, value) */
+    private JSONObject awaitCompletion(int cb) throws InterruptedException {
+        String prefix = "window.bsBridge && bsBridge._complete(" + cb + ",";
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String script = shadowOf(webView).getLastEvaluatedJavascript();
+            if (script != null && script.startsWith(prefix)) {
+                return JSON.parseObject(script.substring(prefix.length(), script.length() - 1));
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no completion for " + cb);
+    }
+
     @Test
-    public void pageCallReachesItsNamespaceSyncAndAsync() {
-        JSONObject sync = JSON.parseObject(bridge.call("lorderen.user.echo", "{\"data\":{\"v\":\"1\"}}"));
-        assertEquals(0, sync.getIntValue("code"));
-        assertEquals("user:1", sync.getString("data"));
+    public void syncCallReachesItsNamespaceObject() {
+        UserUtil.setAuthToken("token-1");
+        JSONObject ret = call("lorderen.user.getToken", "{\"data\":{}}");
+        assertEquals(0, ret.getIntValue("code"));
+        assertEquals("token-1", ret.getJSONObject("data").getString("data"));
 
-        JSONObject async = JSON.parseObject(bridge.call("lorderen.page.later", "{\"data\":null,\"cb\":5}"));
-        assertEquals(0, async.getIntValue("code"));
-        assertEquals("window.bsBridge && bsBridge._complete(5,\"page-done\")", shadowOf(webView).getLastEvaluatedJavascript());
+        // 命名空间下没有的方法、未注册的命名空间：code -1
+        assertEquals(-1, call("lorderen.device.getToken", "{}").getIntValue("code"));
+        assertEquals(-1, call("lorderen.map.getLocation", "{}").getIntValue("code"));
+    }
 
-        JSONObject missing = JSON.parseObject(bridge.call("lorderen.map.echo", "{}"));
-        assertEquals(-1, missing.getIntValue("code"));
+    @Test
+    public void asyncCallCompletesThroughThePageCallback() throws InterruptedException {
+        assertEquals(0, call("lorderen.device.encodeQRCode", "{\"data\":{\"content\":\"abc\"},\"cb\":5}").getIntValue("code"));
+        String base64 = awaitCompletion(5).getString("data");
+
+        call("lorderen.device.decodeQRCode", "{\"data\":{\"base64\":\"" + base64 + "\"},\"cb\":6}");
+        JSONObject decoded = awaitCompletion(6);
+        assertEquals(0, decoded.getIntValue("code"));
+        assertEquals("abc", decoded.getString("data"));
     }
 
     @Test
@@ -79,15 +95,14 @@ public class BSWebViewTest {
         String script = shadowOf(webView).getLastEvaluatedJavascript();
         String prefix = "window.bsBridge && bsBridge._invoke(";
         assertTrue(script, script.startsWith(prefix));
-        JSONObject call = JSON.parseObject(script.substring(prefix.length(), script.length() - 1));
-        assertEquals("addValueSyn", call.getString("method"));
-        assertEquals("[3,4]", call.getString("args"));
-        assertEquals(1, call.getIntValue("id"));
+        JSONObject invoke = JSON.parseObject(script.substring(prefix.length(), script.length() - 1));
+        assertEquals("addValueSyn", invoke.getString("method"));
+        assertEquals("[3,4]", invoke.getString("args"));
         webView.hasJavascriptMethod("testAPI", values::add);
 
         // 页面回传：数字按 OnReturnValue<String> 转成文本
-        bridge.returnValue("{\"id\":1,\"data\":7}");
-        bridge.returnValue("{\"id\":2,\"data\":true}");
+        bridge.returnValue("{\"id\":" + invoke.getIntValue("id") + ",\"data\":7}");
+        bridge.returnValue("{\"id\":" + (invoke.getIntValue("id") + 1) + ",\"data\":true}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("7", values.get(0));
         assertEquals(true, values.get(1));

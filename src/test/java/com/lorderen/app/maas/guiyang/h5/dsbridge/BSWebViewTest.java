@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lorderen.app.maas.guiyang.h5.jsapi.JSAPI_Device;
 import com.lorderen.app.maas.guiyang.h5.jsapi.JSAPI_User;
+import com.lorderen.app.maas.guiyang.h5.jsapi.utils.ResultJson;
 import com.lorderen.app.maas.guiyang.utils.UserUtil;
 
 import org.junit.Before;
@@ -62,6 +63,11 @@ public class BSWebViewTest {
 
     @Test
     public void syncCallReachesItsNamespaceObject() {
+        // 未登录：调用本身成功，JSAPI 的结果为失败
+        JSONObject anonymous = call("lorderen.user.getToken", "{\"data\":{}}");
+        assertEquals(0, anonymous.getIntValue("code"));
+        assertEquals(ResultJson.FAIL_CODE, anonymous.getJSONObject("data").getIntValue("code"));
+
         UserUtil.setAuthToken("token-1");
         JSONObject ret = call("lorderen.user.getToken", "{\"data\":{}}");
         assertEquals(0, ret.getIntValue("code"));

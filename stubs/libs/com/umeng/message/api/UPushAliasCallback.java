@@ -1,8 +1,7 @@
-// Stand-in for Umeng push's UPushAliasCallback, absent from the served push 6.0.1: the 6.0.1 alias
-// callback under the newer name the app uses.
+// Stand-in for Umeng push (its cloud service can't be reached here): the alias callback.
 package com.umeng.message.api;
 
-import com.umeng.message.UTrack;
+public interface UPushAliasCallback {
 
-public interface UPushAliasCallback extends UTrack.ICallBack {
+    void onMessage(boolean success, String message);
 }

@@ -1,8 +1,9 @@
-// Stand-in for Umeng push's UPushRegisterCallback, absent from the served push 6.0.1: the 6.0.1
-// register callback under the newer name the app uses.
+// Stand-in for Umeng push (its cloud service can't be reached here): the device registration callback.
 package com.umeng.message.api;
 
-import com.umeng.message.IUmengRegisterCallback;
+public interface UPushRegisterCallback {
 
-public interface UPushRegisterCallback extends IUmengRegisterCallback {
+    void onSuccess(String deviceToken);
+
+    void onFailure(String errCode, String errDesc);
 }

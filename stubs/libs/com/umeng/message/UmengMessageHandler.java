@@ -1,0 +1,20 @@
+// Stand-in for Umeng push's message handler: the default handling of an arrived message.
+package com.umeng.message;
+
+import android.app.Notification;
+import android.content.Context;
+
+import com.umeng.message.entity.UMessage;
+
+public class UmengMessageHandler {
+
+    public void dealWithNotificationMessage(Context context, UMessage msg) {
+    }
+
+    public Notification getNotification(Context context, UMessage msg) {
+        return null;
+    }
+
+    public void dealWithCustomMessage(Context context, UMessage msg) {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Umeng push's notification click handler: the default handling of a clicked notification.
+package com.umeng.message;
+
+import android.content.Context;
+
+import com.umeng.message.entity.UMessage;
+
+public class UmengNotificationClickHandler {
+
+    public void openActivity(Context context, UMessage msg) {
+    }
+
+    public void launchApp(Context context, UMessage msg) {
+    }
+
+    public void dismissNotification(Context context, UMessage msg) {
+    }
+
+    public void dealWithCustomAction(Context context, UMessage msg) {
+    }
+}

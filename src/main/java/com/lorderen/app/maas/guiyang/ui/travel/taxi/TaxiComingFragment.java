@@ -97,7 +97,7 @@ public class TaxiComingFragment extends BaseMVCFragment {
                         mMapsAct.mAMapNavi.stopNavi();
                         AMapNavi.destroy();
 
-                        List<Fragment> fragments = FragmentUtils.getAllFragmentsInStack(getBaseActivity().getSupportFragmentManager());
+                        List<Fragment> fragments = FragmentUtils.getFragmentsInStack(getBaseActivity().getSupportFragmentManager());
                         if (fragments.size() == 1) {
                             // 只剩一个Fragment（即当前TaxiComingFragment），直接退出当前页面
                             getBaseActivity().finish();

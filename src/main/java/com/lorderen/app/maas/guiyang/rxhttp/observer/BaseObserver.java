@@ -19,7 +19,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
     private boolean isCancelable = true;
 
-    protected AbstractView mView;
+    private AbstractView mView;
 
     public BaseObserver(AbstractView view) {
         mView = view;

@@ -2,19 +2,17 @@ package com.lorderen.app.maas.guiyang.databinding;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.view.ContextThemeWrapper;
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.lorderen.app.maas.guiyang.R;
+import com.lorderen.app.maas.guiyang.ui.about.AboutActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -27,12 +25,12 @@ import java.util.TreeSet;
 
 /** Every screen's layout inflates through its binding: a binding throws when a view it looks up is missing or of another type. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingLayoutsTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // Inside one of the app's screens: some widgets reach their BaseMVCActivity.
+        Activity context = Robolectric.buildActivity(AboutActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(context);
         // The bindings that compiled, read from the class directories (the tests' own copy of the package too).
         TreeSet<String> names = new TreeSet<>();

@@ -6,8 +6,10 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -26,6 +28,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -66,14 +71,21 @@ public class AppHost {
             Bitmap screen = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(screen);
             canvas.drawColor(Color.BLACK);
+            List<View> roots = new ArrayList<>();
             for (String name : windows.getViewRootNames()) {
-                View root = windows.getRootView(name);
-                System.out.println("window " + name);
+                roots.add(windows.getRootView(name));
+            }
+            // The activity's window first, dialogs over it, each where its gravity puts it.
+            roots.sort(Comparator.comparingInt(v -> ((WindowManager.LayoutParams) v.getLayoutParams()).type));
+            for (View root : roots) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                System.out.println("window " + lp.getTitle());
                 tree(root, 1);
-                int[] at = new int[2];
-                root.getLocationOnScreen(at);
+                int vertical = lp.gravity & Gravity.VERTICAL_GRAVITY_MASK;
+                int top = vertical == Gravity.BOTTOM ? screen.getHeight() - root.getHeight()
+                        : vertical == Gravity.TOP ? 0 : (screen.getHeight() - root.getHeight()) / 2;
                 canvas.save();
-                canvas.translate(at[0], at[1]);
+                canvas.translate(0, root.getHeight() >= screen.getHeight() ? 0 : top);
                 root.draw(canvas);
                 canvas.restore();
             }

@@ -1,7 +1,11 @@
 package com.lorderen.app.maas.guiyang;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +19,7 @@ import android.widget.TextView;
 
 import com.lorderen.app.maas.guiyang.rxhttp.Url;
 import com.lorderen.app.maas.guiyang.server.StubServer;
+import com.lorderen.lib.amap.MapFileProvider;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -46,6 +51,14 @@ public class AppHost {
         System.exit(ok ? 0 : 1);
     }
 
+    /** As Android does before the app runs: the manifest's provider (the map library's) starts and sets its library up. */
+    static void startProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo info = app.getPackageManager().getProviderInfo(
+                new ComponentName(app, MapFileProvider.class), PackageManager.GET_META_DATA);
+        Robolectric.buildContentProvider(MapFileProvider.class).create(info);
+    }
+
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -53,6 +66,7 @@ public class AppHost {
 
         @Test
         public void launch() throws Exception {
+            startProviders();
             Url.baseUrl = StubServer.start();
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());

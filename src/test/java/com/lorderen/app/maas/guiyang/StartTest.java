@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.lorderen.app.maas.guiyang.rxhttp.Url;
 import com.lorderen.app.maas.guiyang.server.StubServer;
+import com.lorderen.app.maas.guiyang.ui.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +62,10 @@ public class StartTest {
         waitFor(() -> notice.getText().length() > 0);
         assertEquals("春节期间地铁延长运营时间至23:30", notice.getText().toString());
         waitFor(() -> !SPUtils.getInstance().getString("sp_open_advert").isEmpty());
+        // Logged out, the Travel tab opens the login screen instead.
+        main.findViewById(R.id.ll_icon2).performClick();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         // The next launch shows the ad MainPresenter saved from the server, with its skip countdown.
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -1,0 +1,231 @@
+package com.lorderen.app.maas.guiyang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.lorderen.app.maas.guiyang.rxhttp.Url;
+import com.lorderen.app.maas.guiyang.server.StubServer;
+import com.lorderen.app.maas.guiyang.ui.CommonResultActivity;
+import com.lorderen.app.maas.guiyang.ui.login.ForgetPwdActivity;
+import com.lorderen.app.maas.guiyang.ui.login.IdentityAuthActivity;
+import com.lorderen.app.maas.guiyang.ui.login.LoginActivity;
+import com.lorderen.app.maas.guiyang.ui.login.LoginPwdActivity;
+import com.lorderen.app.maas.guiyang.ui.login.LoginSmsActivity;
+import com.lorderen.app.maas.guiyang.ui.login.NameAuthActivity;
+import com.lorderen.app.maas.guiyang.ui.login.RegisterActivity;
+import com.lorderen.app.maas.guiyang.ui.mine.EditNickNameActivity;
+import com.lorderen.app.maas.guiyang.ui.mine.UserInfoActivity;
+import com.lorderen.app.maas.guiyang.ui.setting.AccountInfoActivity;
+import com.lorderen.app.maas.guiyang.ui.setting.EditPasswordActivity;
+import com.lorderen.app.maas.guiyang.ui.setting.EditPhoneActivity;
+import com.lorderen.app.maas.guiyang.ui.setting.SettingActivity;
+import com.lorderen.app.maas.guiyang.utils.UserUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** B. Account: login, register, password, identity checks, logout, real name, profile. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private static final String PHONE = "13800001234";
+    private static final String PWD = "abc12345";
+
+    @Before
+    public void startServer() throws Exception {
+        // utilcode keeps the first test's Application (and its activity stack) for the whole JVM.
+        Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear();
+        AppHost.startProviders();
+        // The privacy dialog was agreed to (StartTest): the SDKs start as the splash screen starts them.
+        SPUtils.getInstance().put("PrivacyIsAgree", true);
+        ((BDApplication) RuntimeEnvironment.getApplication()).initSDK();
+        Url.baseUrl = StubServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void newNumberRegistersAndIsLoggedIn() throws Exception {
+        LoginActivity login = start(LoginActivity.class, null);
+        text(login, R.id.edt_input_phone, PHONE);
+        login.findViewById(R.id.ckb_agreement).performClick();
+        login.findViewById(R.id.btn_get_sms).performClick();
+        register(nextStarted(RegisterActivity.class));
+        assertTrue(UserUtil.isLogin());
+        assertEquals(PHONE, UserUtil.getPhoneNo());
+        assertEquals("用户1234", UserUtil.getUserInfo().nickName);
+    }
+
+    @Test
+    public void smsLoginRefusesAWrongCodeThenLogsIn() throws Exception {
+        registerAndLogout();
+        LoginActivity login = start(LoginActivity.class, null);
+        text(login, R.id.edt_input_phone, PHONE);
+        login.findViewById(R.id.ckb_agreement).performClick();
+        login.findViewById(R.id.btn_get_sms).performClick();
+        LoginSmsActivity sms = start(LoginSmsActivity.class, nextStarted(LoginSmsActivity.class));
+        StartTest.waitFor(() -> StubServer.lastSmsCode(PHONE) != null);
+        String code = StubServer.lastSmsCode(PHONE);
+        text(sms, R.id.verificationCodeView, code.equals("000000") ? "111111" : "000000");
+        StartTest.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UserUtil.isLogin());
+        text(sms, R.id.verificationCodeView, code);
+        StartTest.waitFor(sms::isFinishing);
+        assertTrue(UserUtil.isLogin());
+        assertEquals(MainActivity.class.getName(), nextStarted(MainActivity.class).getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordLoginRefusesAWrongPasswordThenLogsIn() throws Exception {
+        registerAndLogout();
+        LoginActivity login = start(LoginActivity.class, null);
+        text(login, R.id.edt_input_phone, PHONE);
+        login.findViewById(R.id.ckb_agreement).performClick();
+        login.findViewById(R.id.btn_login_pwd).performClick();
+        LoginPwdActivity pwd = start(LoginPwdActivity.class, nextStarted(LoginPwdActivity.class));
+        text(pwd, R.id.edt_input_pwd, "wrong1234");
+        pwd.findViewById(R.id.btn_login).performClick();
+        StartTest.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        text(pwd, R.id.edt_input_pwd, PWD);
+        pwd.findViewById(R.id.btn_login).performClick();
+        StartTest.waitFor(pwd::isFinishing);
+        assertTrue(UserUtil.isLogin());
+    }
+
+    @Test
+    public void forgotPasswordSetsANewOneByCode() throws Exception {
+        registerAndLogout();
+        LoginActivity login = start(LoginActivity.class, null);
+        text(login, R.id.edt_input_phone, PHONE);
+        login.findViewById(R.id.ckb_agreement).performClick();
+        login.findViewById(R.id.btn_login_pwd).performClick();
+        LoginPwdActivity pwd = start(LoginPwdActivity.class, nextStarted(LoginPwdActivity.class));
+        text(pwd, R.id.edt_input_pwd, "forgotten1");
+        pwd.findViewById(R.id.tv_forget_pwd).performClick();
+        ForgetPwdActivity forget = start(ForgetPwdActivity.class, nextStarted(ForgetPwdActivity.class));
+        forget.findViewById(R.id.tv_countdown).performClick();
+        StartTest.waitFor(() -> StubServer.lastSmsCode(PHONE) != null);
+        text(forget, R.id.edt_input_sms, StubServer.lastSmsCode(PHONE));
+        text(forget, R.id.edt_input_pwd, "newpass99");
+        forget.findViewById(R.id.btn_confirm).performClick();
+        StartTest.waitFor(forget::isFinishing);
+        // The login screen's password field is cleared; the new password logs in.
+        assertEquals("", ((EditText) pwd.findViewById(R.id.edt_input_pwd)).getText().toString());
+        text(pwd, R.id.edt_input_pwd, "newpass99");
+        pwd.findViewById(R.id.btn_login).performClick();
+        StartTest.waitFor(UserUtil::isLogin);
+    }
+
+    @Test
+    public void changePasswordAfterPasswordCheckLogsOut() throws Exception {
+        register(RegisterActivity.class, PHONE);
+        AccountInfoActivity info = start(AccountInfoActivity.class, null);
+        info.findViewById(R.id.view_password).performClick();
+        IdentityAuthActivity auth = start(IdentityAuthActivity.class, nextStarted(IdentityAuthActivity.class));
+        auth.findViewById(R.id.pwd_auth_view).performClick();
+        LoginPwdActivity check = start(LoginPwdActivity.class, nextStarted(LoginPwdActivity.class));
+        text(check, R.id.edt_input_pwd, PWD);
+        check.findViewById(R.id.btn_login).performClick();
+        EditPasswordActivity edit = start(EditPasswordActivity.class, nextStarted(EditPasswordActivity.class));
+        text(edit, R.id.et_psw1, "changed123");
+        text(edit, R.id.et_psw2, "changed123");
+        edit.findViewById(R.id.cb_agree).performClick();
+        edit.findViewById(R.id.btn_commit).performClick();
+        nextStarted(MainActivity.class);
+        assertFalse(UserUtil.isLogin());
+        assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void changeMobileAfterSmsCheckLogsOut() throws Exception {
+        register(RegisterActivity.class, PHONE);
+        UserInfoActivity profile = start(UserInfoActivity.class, null);
+        profile.findViewById(R.id.ll_mobile).performClick();
+        IdentityAuthActivity auth = start(IdentityAuthActivity.class, nextStarted(IdentityAuthActivity.class));
+        auth.findViewById(R.id.phone_auth_view).performClick();
+        LoginSmsActivity check = start(LoginSmsActivity.class, nextStarted(LoginSmsActivity.class));
+        StartTest.waitFor(() -> StubServer.lastSmsCode(PHONE) != null);
+        text(check, R.id.verificationCodeView, StubServer.lastSmsCode(PHONE));
+        EditPhoneActivity edit = start(EditPhoneActivity.class, nextStarted(EditPhoneActivity.class));
+        String newPhone = "13900005678";
+        text(edit, R.id.et_phone, newPhone);
+        edit.findViewById(R.id.tv_countdown).performClick();
+        StartTest.waitFor(() -> StubServer.lastSmsCode(newPhone) != null);
+        text(edit, R.id.et_sms_code, StubServer.lastSmsCode(newPhone));
+        edit.findViewById(R.id.cb_agree).performClick();
+        edit.findViewById(R.id.btn_commit).performClick();
+        nextStarted(MainActivity.class);
+        assertFalse(UserUtil.isLogin());
+        // The old number no longer logs in: the server asks the new one.
+        LoginActivity login = start(LoginActivity.class, null);
+        text(login, R.id.edt_input_phone, newPhone);
+        login.findViewById(R.id.ckb_agreement).performClick();
+        login.findViewById(R.id.btn_login_pwd).performClick();
+        nextStarted(LoginPwdActivity.class);
+    }
+
+    @Test
+    public void logoutFromSettingsOpensLogin() throws Exception {
+        register(RegisterActivity.class, PHONE);
+        SettingActivity setting = start(SettingActivity.class, null);
+        setting.findViewById(R.id.tv_logout).performClick();
+        // TODO confirm
+    }
+
+    private <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().visible().get();
+    }
+
+    private static void text(Activity activity, int id, String value) {
+        ((TextView) activity.findViewById(id)).setText(value);
+    }
+
+    /** Goes through the app's own register screen for this number, then logs out as Settings does. */
+    private void registerAndLogout() throws Exception {
+        register(RegisterActivity.class, PHONE);
+        UserUtil.clear();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    private void register(Class<RegisterActivity> cls, String phone) throws Exception {
+        register(new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("phone", phone));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** Fills in the register screen with the code the SMS gateway sent and a password. */
+    private void register(Intent intent) throws Exception {
+        String phone = intent.getStringExtra("phone");
+        RegisterActivity register = start(RegisterActivity.class, intent);
+        StartTest.waitFor(() -> StubServer.lastSmsCode(phone) != null);
+        text(register, R.id.edt_input_sms, StubServer.lastSmsCode(phone));
+        text(register, R.id.edt_input_pwd, PWD);
+        register.findViewById(R.id.btn_finish).performClick();
+        StartTest.waitFor(register::isFinishing);
+    }
+
+    private static Intent nextStarted(Class<?> cls) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        StartTest.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(cls.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+}

@@ -52,7 +52,7 @@ public class NetworkTest {
     @Test
     public void registeredUserReadsProfileOnlyWithSavedToken() {
         String phone = "13900000001";
-        API_User api = new API_User();
+        API_User api = HttpWrapper.getInstance().getApi_user();
         String mobile = AesUtil.encrypt(Common.AESKey, phone);
         api.sendSms(mobile, "", Common.SmsType.REGISTER).blockingFirst();
 
@@ -92,12 +92,12 @@ public class NetworkTest {
             }
         };
         UserUtil.setAuthToken("");
-        new API_User().getUserInfo().blockingSubscribe(observer);
+        HttpWrapper.getInstance().getApi_user().getUserInfo().blockingSubscribe(observer);
         assertEquals(Arrays.asList("showLoading[true]", "dissmissLoading", "showToast[登录已失效，请重新登录]"), shown);
 
         StubServer.stop();
         shown.clear();
-        new API_User().getUserInfo().blockingSubscribe(observer);
+        HttpWrapper.getInstance().getApi_user().getUserInfo().blockingSubscribe(observer);
         assertEquals(Arrays.asList("10401", "-1"), fails);
         assertTrue(shown.get(2), shown.get(2).startsWith("showToast[请求异常\n"));
     }

@@ -2,8 +2,9 @@ package com.lorderen.app.maas.guiyang;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 
 import com.lorderen.app.maas.guiyang.rxhttp.Url;
 import com.lorderen.app.maas.guiyang.server.StubServer;
-import com.lorderen.lib.amap.MapFileProvider;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -51,12 +51,14 @@ public class AppHost {
         System.exit(ok ? 0 : 1);
     }
 
-    /** As Android does before the app runs: the manifest's provider (the map library's) starts and sets its library up. */
+    /** As Android does before the app runs: the manifest's providers start (they set their libraries up). */
     static void startProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ProviderInfo info = app.getPackageManager().getProviderInfo(
-                new ComponentName(app, MapFileProvider.class), PackageManager.GET_META_DATA);
-        Robolectric.buildContentProvider(MapFileProvider.class).create(info);
+        PackageInfo pkg = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        for (ProviderInfo info : pkg.providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
     }
 
     @RunWith(RobolectricTestRunner.class)

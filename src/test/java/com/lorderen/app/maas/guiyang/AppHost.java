@@ -52,7 +52,7 @@ public class AppHost {
     }
 
     /** As Android does before the app runs: the manifest's provider (the map library's) starts and sets its library up. */
-    static void startProviders() throws Exception {
+    public static void startProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo info = app.getPackageManager().getProviderInfo(
                 new ComponentName(app, MapFileProvider.class), PackageManager.GET_META_DATA);

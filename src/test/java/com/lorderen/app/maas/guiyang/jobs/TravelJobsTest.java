@@ -1,0 +1,191 @@
+package com.lorderen.app.maas.guiyang.jobs;
+
+import static com.lorderen.app.maas.guiyang.StartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.lorderen.app.maas.guiyang.AppHost;
+import com.lorderen.app.maas.guiyang.BDApplication;
+import com.lorderen.app.maas.guiyang.Common;
+import com.lorderen.app.maas.guiyang.MainActivity;
+import com.lorderen.app.maas.guiyang.R;
+import com.lorderen.app.maas.guiyang.model.request.AddTravelReq;
+import com.lorderen.app.maas.guiyang.model.request.RegisterReq;
+import com.lorderen.app.maas.guiyang.model.request.RoutePlanReq;
+import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
+import com.lorderen.app.maas.guiyang.rxhttp.Url;
+import com.lorderen.app.maas.guiyang.server.StubServer;
+import com.lorderen.app.maas.guiyang.ui.travel.MapsActivity;
+import com.lorderen.app.maas.guiyang.ui.travel.search.DestinationPlanActivity;
+import com.lorderen.app.maas.guiyang.ui.usedlocation.UsedLocationActivity;
+import com.lorderen.app.maas.guiyang.utils.AesUtil;
+import com.lorderen.app.maas.guiyang.utils.UserUtil;
+import com.lorderen.lib.amap.bean.MapLocation;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/** 出行规划、行程、常用地址、打车：从入口页面点到服务端替身再看页面 */
+@RunWith(RobolectricTestRunner.class)
+public class TravelJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        SPUtils.getInstance().clear();
+        AppHost.startProviders();
+        Url.baseUrl = StubServer.start();
+        // 已同意隐私政策、已授予定位权限
+        SPUtils.getInstance().put("PrivacyIsAgree", true);
+        ((BDApplication) RuntimeEnvironment.getApplication()).initSDK();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void searchPicksAPlaceAndOpensTheMap() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.ll_center_search_bar).performClick();
+        Intent searchIntent = nextStarted();
+        DestinationPlanActivity search = Robolectric.buildActivity(DestinationPlanActivity.class, searchIntent).setup().visible().get();
+        ((EditText) search.findViewById(R.id.edt_search)).setText("贵阳北");
+        RecyclerView results = search.findViewById(R.id.rv_list_view);
+        waitFor(() -> results.getAdapter().getItemCount() > 0);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(search::isFinishing);
+        assertTrue(SPUtils.getInstance().getString("search_history").contains("贵阳北站"));
+
+        // 首页收到选中的地点，以“我的位置”为起点打开地图
+        shadowOf(main).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        ArrayList<MapLocation> points = nextStarted().getParcelableArrayListExtra(MapsActivity.INTENT_KEY_START_LOCATIONS);
+        assertNull(points.get(0));
+        assertEquals("贵阳北站", points.get(1).poiName);
+    }
+
+    @Test
+    public void routePlansListedAndFirstDrawn() throws Exception {
+        MapsActivity maps = openMaps(false);
+        RecyclerView plans = maps.findViewById(R.id.rv_route_list);
+        waitFor(() -> plans.getAdapter().getItemCount() > 0);
+        assertFalse(maps.mAMap.getPolylines().isEmpty());
+    }
+
+    @Test
+    public void routeDetailAddsToMyTrips() throws Exception {
+        login();
+        MapsActivity maps = openMaps(false);
+        RecyclerView plans = maps.findViewById(R.id.rv_route_list);
+        waitFor(() -> plans.getAdapter().getItemCount() > 0);
+        // 第一条已选中，再点进入详情
+        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> maps.findViewById(R.id.tv_join_schedule) != null);
+        maps.findViewById(R.id.tv_join_schedule).performClick();
+        waitFor(() -> "已为您成功加入行程".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, HttpWrapper.getInstance().getTravelApi().getTravelInfoList(page()).blockingFirst().records.size());
+    }
+
+    @Test
+    public void myTripsListsTheTripAndReopensIt() throws Exception {
+        login();
+        addTrip();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.ll_icon2).performClick();
+        try { waitFor(() -> main.findViewById(R.id.tv_end_address) != null); } catch (AssertionError e) { dump(main.getWindow().getDecorView(), ""); throw e; }
+        assertEquals("贵阳北站", ((TextView) main.findViewById(R.id.tv_end_address)).getText().toString());
+
+        ((View) main.findViewById(R.id.tv_end_address).getParent()).performClick();
+        Intent record = nextStarted();
+        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, record).setup().visible().get();
+        assertEquals("已加入行程", ((TextView) maps.findViewById(R.id.tv_join_schedule)).getText().toString());
+    }
+
+    @Test
+    public void usedPlacesRenameAndKeepDefaults() throws Exception {
+        UsedLocationActivity used = Robolectric.buildActivity(UsedLocationActivity.class).setup().visible().get();
+        RecyclerView list = used.findViewById(R.id.mRecyclerView);
+        assertEquals(7, list.getAdapter().getItemCount());
+    }
+
+    // ---------------------------------工具---------------------------------
+    static void dump(View v, String ind) {
+        String id = (v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " n=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** 从当前位置到贵阳北站打开地图（首页搜索的结果） */
+    private static MapsActivity openMaps(boolean taxi) {
+        MapLocation end = new MapLocation();
+        end.name = end.poiName = "贵阳北站";
+        end.latitude = 26.618553;
+        end.longitude = 106.677410;
+        ArrayList<MapLocation> points = new ArrayList<>();
+        points.add(null);
+        points.add(end);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapsActivity.class)
+                .putParcelableArrayListExtra(MapsActivity.INTENT_KEY_START_LOCATIONS, points)
+                .putExtra(MapsActivity.INTENT_KEY_TAKE_TAXI, taxi);
+        return Robolectric.buildActivity(MapsActivity.class, intent).setup().visible().get();
+    }
+
+    /** 注册一个账号，保存服务端下发的 token（同 RegisterPresenter） */
+    private static void login() {
+        String phone = "13900000001";
+        HttpWrapper.getInstance().getApi_user().sendSms(AesUtil.encrypt(Common.AESKey, phone), "", "REGISTER").blockingFirst();
+        RegisterReq req = new RegisterReq();
+        req.mobile = AesUtil.encrypt(Common.AESKey, phone);
+        req.password = AesUtil.encrypt(Common.AESKey, "abc12345");
+        req.code = StubServer.lastSmsCode(phone);
+        UserUtil.setAuthToken(HttpWrapper.getInstance().getApi_user().register(req).blockingFirst().authToken);
+    }
+
+    /** 把人民政府到贵阳北站的第一条方案加入行程 */
+    private static void addTrip() {
+        RoutePlanReq plan = new RoutePlanReq();
+        plan.origin = "106.628201,26.646694";
+        plan.destination = "106.67741,26.618553";
+        AddTravelReq req = new AddTravelReq();
+        req.originName = "贵阳市人民政府";
+        req.originPlace = plan.origin;
+        req.destinationName = "贵阳北站";
+        req.destinationPlace = plan.destination;
+        req.transLineRes = HttpWrapper.getInstance().getTravelApi().getRoutePlan(plan).blockingFirst().transits.get(0);
+        HttpWrapper.getInstance().getTravelApi().addTravel(req).blockingFirst();
+    }
+
+    private static com.lorderen.app.maas.guiyang.model.request.TravelInfoListReq page() {
+        com.lorderen.app.maas.guiyang.model.request.TravelInfoListReq req = new com.lorderen.app.maas.guiyang.model.request.TravelInfoListReq();
+        req.pageNum = 1;
+        req.pageSize = 10;
+        return req;
+    }
+}

@@ -129,9 +129,48 @@ public class TravelJobsTest {
         UsedLocationActivity used = Robolectric.buildActivity(UsedLocationActivity.class).setup().visible().get();
         RecyclerView list = used.findViewById(R.id.mRecyclerView);
         assertEquals(7, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitFor(() -> withText(used, "修改备注名") != null);
+        withText(used, "修改备注名").performClick();
+        waitFor(() -> used.findViewById(R.id.edt_input_remark_name) != null);
+        ((EditText) used.findViewById(R.id.edt_input_remark_name)).setText("学校");
+        used.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "学校".equals(((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.titleTv)).getText().toString()));
+
+        // 家、公司不可删除，其他地址可以
+        waitFor(() -> withText(used, "删除") == null);
+        for (int row : new int[]{0, 2}) {
+            list.findViewHolderForAdapterPosition(row).itemView.performClick();
+            waitFor(() -> withText(used, "删除") != null);
+            withText(used, "删除").performClick();
+            waitFor(() -> withText(used, "删除") == null);
+        }
+        assertEquals(6, list.getAdapter().getItemCount());
+        assertEquals("公司", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.titleTv)).getText().toString());
+    }
+
+    @Test
+    public void taxiHailed() throws Exception {
+        login();
+        MapsActivity maps = openMaps(true);
+        // 附近的空闲司机画在地图上
+        waitFor(() -> !maps.mAMap.getMapScreenMarkers().isEmpty());
+        maps.findViewById(R.id.tv_take_taxi).performClick();
+        waitFor(() -> maps.findViewById(R.id.chronometer) != null);
+        assertNull(maps.findViewById(R.id.tv_take_taxi));
     }
 
     // ---------------------------------工具---------------------------------
+
+    /** 页面（含 DialogX 对话框）里显示该文字的视图 */
+    private static View withText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        }
+        return null;
+    }
     static void dump(View v, String ind) {
         String id = (v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "";
         System.out.println(ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " n=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));

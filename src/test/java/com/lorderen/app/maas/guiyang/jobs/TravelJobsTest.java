@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.lorderen.app.maas.guiyang.AppHost;
 import com.lorderen.app.maas.guiyang.BDApplication;
 import com.lorderen.app.maas.guiyang.Common;
@@ -127,6 +128,8 @@ public class TravelJobsTest {
     @Test
     public void usedPlacesRenameAndKeepDefaults() throws Exception {
         UsedLocationActivity used = Robolectric.buildActivity(UsedLocationActivity.class).setup().visible().get();
+        // DialogX follows activities through the first Application of this JVM only: point it at this screen
+        BaseDialog.init(used);
         RecyclerView list = used.findViewById(R.id.mRecyclerView);
         assertEquals(7, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(2).itemView.performClick();

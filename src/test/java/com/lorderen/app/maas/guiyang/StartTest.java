@@ -84,13 +84,14 @@ public class StartTest {
         assertTrue(!SPUtils.getInstance().getBoolean("PrivacyIsAgree"));
     }
 
-    /** Lets the app's background work (timers, HTTP) finish and its results reach the main thread. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    /** Lets the app's background work (timers, HTTP) finish and its results reach the main thread; the main
+     *  thread's clock moves on with it, so delayed posts run too. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
     }
 }

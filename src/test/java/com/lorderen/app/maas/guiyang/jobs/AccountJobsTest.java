@@ -1,8 +1,9 @@
-package com.lorderen.app.maas.guiyang;
+package com.lorderen.app.maas.guiyang.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.lorderen.app.maas.guiyang.StartTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.kongzue.dialogx.DialogX;
+import com.lorderen.app.maas.guiyang.AppHost;
+import com.lorderen.app.maas.guiyang.BDApplication;
+import com.lorderen.app.maas.guiyang.MainActivity;
+import com.lorderen.app.maas.guiyang.R;
 import com.blankj.utilcode.util.Utils;
 import com.lorderen.app.maas.guiyang.rxhttp.Url;
 import com.lorderen.app.maas.guiyang.server.StubServer;
@@ -48,8 +54,9 @@ public class AccountJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        // utilcode keeps the first test's Application (and its activity stack) for the whole JVM.
+        // utilcode and DialogX keep the JVM's first Application (and its screens): follow this test's.
         Utils.init(RuntimeEnvironment.getApplication());
+        DialogX.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear();
         AppHost.startProviders();
         // The privacy dialog was agreed to (StartTest): the SDKs start as the splash screen starts them.
@@ -83,13 +90,13 @@ public class AccountJobsTest {
         login.findViewById(R.id.ckb_agreement).performClick();
         login.findViewById(R.id.btn_get_sms).performClick();
         LoginSmsActivity sms = start(LoginSmsActivity.class, nextStarted(LoginSmsActivity.class));
-        StartTest.waitFor(() -> StubServer.lastSmsCode(PHONE) != null);
+        waitFor(() -> StubServer.lastSmsCode(PHONE) != null);
         String code = StubServer.lastSmsCode(PHONE);
         text(sms, R.id.verificationCodeView, code.equals("000000") ? "111111" : "000000");
-        StartTest.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserUtil.isLogin());
         text(sms, R.id.verificationCodeView, code);
-        StartTest.waitFor(sms::isFinishing);
+        waitFor(sms::isFinishing);
         assertTrue(UserUtil.isLogin());
         assertEquals(MainActivity.class.getName(), nextStarted(MainActivity.class).getComponent().getClassName());
     }
@@ -104,10 +111,10 @@ public class AccountJobsTest {
         LoginPwdActivity pwd = start(LoginPwdActivity.class, nextStarted(LoginPwdActivity.class));
         text(pwd, R.id.edt_input_pwd, "wrong1234");
         pwd.findViewById(R.id.btn_login).performClick();
-        StartTest.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         text(pwd, R.id.edt_input_pwd, PWD);
         pwd.findViewById(R.id.btn_login).performClick();
-        StartTest.waitFor(pwd::isFinishing);
+        waitFor(pwd::isFinishing);
         assertTrue(UserUtil.isLogin());
     }
 
@@ -123,16 +130,16 @@ public class AccountJobsTest {
         pwd.findViewById(R.id.tv_forget_pwd).performClick();
         ForgetPwdActivity forget = start(ForgetPwdActivity.class, nextStarted(ForgetPwdActivity.class));
         forget.findViewById(R.id.tv_countdown).performClick();
-        StartTest.waitFor(() -> StubServer.lastSmsCode(PHONE) != null);
+        waitFor(() -> StubServer.lastSmsCode(PHONE) != null);
         text(forget, R.id.edt_input_sms, StubServer.lastSmsCode(PHONE));
         text(forget, R.id.edt_input_pwd, "newpass99");
         forget.findViewById(R.id.btn_confirm).performClick();
-        StartTest.waitFor(forget::isFinishing);
+        waitFor(forget::isFinishing);
         // The login screen's password field is cleared; the new password logs in.
         assertEquals("", ((EditText) pwd.findViewById(R.id.edt_input_pwd)).getText().toString());
         text(pwd, R.id.edt_input_pwd, "newpass99");
         pwd.findViewById(R.id.btn_login).performClick();
-        StartTest.waitFor(UserUtil::isLogin);
+        waitFor(UserUtil::isLogin);
     }
 
     @Test
@@ -163,13 +170,13 @@ public class AccountJobsTest {
         IdentityAuthActivity auth = start(IdentityAuthActivity.class, nextStarted(IdentityAuthActivity.class));
         auth.findViewById(R.id.phone_auth_view).performClick();
         LoginSmsActivity check = start(LoginSmsActivity.class, nextStarted(LoginSmsActivity.class));
-        StartTest.waitFor(() -> StubServer.lastSmsCode(PHONE) != null);
+        waitFor(() -> StubServer.lastSmsCode(PHONE) != null);
         text(check, R.id.verificationCodeView, StubServer.lastSmsCode(PHONE));
         EditPhoneActivity edit = start(EditPhoneActivity.class, nextStarted(EditPhoneActivity.class));
         String newPhone = "13900005678";
         text(edit, R.id.et_phone, newPhone);
         edit.findViewById(R.id.tv_countdown).performClick();
-        StartTest.waitFor(() -> StubServer.lastSmsCode(newPhone) != null);
+        waitFor(() -> StubServer.lastSmsCode(newPhone) != null);
         text(edit, R.id.et_sms_code, StubServer.lastSmsCode(newPhone));
         edit.findViewById(R.id.cb_agree).performClick();
         edit.findViewById(R.id.btn_commit).performClick();
@@ -188,7 +195,10 @@ public class AccountJobsTest {
         register(RegisterActivity.class, PHONE);
         SettingActivity setting = start(SettingActivity.class, null);
         setting.findViewById(R.id.tv_logout).performClick();
-        // TODO confirm
+        CardJobsTest.click(setting, "确定");
+        nextStarted(LoginActivity.class);
+        assertFalse(UserUtil.isLogin());
+        assertTrue(setting.isFinishing());
     }
 
     private <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -215,16 +225,16 @@ public class AccountJobsTest {
     private void register(Intent intent) throws Exception {
         String phone = intent.getStringExtra("phone");
         RegisterActivity register = start(RegisterActivity.class, intent);
-        StartTest.waitFor(() -> StubServer.lastSmsCode(phone) != null);
+        waitFor(() -> StubServer.lastSmsCode(phone) != null);
         text(register, R.id.edt_input_sms, StubServer.lastSmsCode(phone));
         text(register, R.id.edt_input_pwd, PWD);
         register.findViewById(R.id.btn_finish).performClick();
-        StartTest.waitFor(register::isFinishing);
+        waitFor(register::isFinishing);
     }
 
     private static Intent nextStarted(Class<?> cls) throws InterruptedException {
         Intent[] next = new Intent[1];
-        StartTest.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(cls.getName(), next[0].getComponent().getClassName());
         return next[0];
     }

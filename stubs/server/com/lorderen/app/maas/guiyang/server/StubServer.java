@@ -110,7 +110,7 @@ public class StubServer {
 
     /** 用户及其名下的卡、钱包、行程等全部状态 */
     static class User {
-        String uid, mobile, password, nickName, avatar, gender = "1", birthday;
+        String uid, mobile, password, nickName, avatar, gender, birthday;
         String fullName, identityCard;
         boolean realName;
         final List<String> biologyIds = new ArrayList<>();

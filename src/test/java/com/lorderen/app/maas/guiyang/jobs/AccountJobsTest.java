@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +22,8 @@ import com.lorderen.app.maas.guiyang.BDApplication;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
 import com.blankj.utilcode.util.Utils;
+import com.lorderen.app.maas.guiyang.model.UserResponse;
+import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
 import com.lorderen.app.maas.guiyang.rxhttp.Url;
 import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.ui.CommonResultActivity;
@@ -201,6 +207,64 @@ public class AccountJobsTest {
         assertTrue(setting.isFinishing());
     }
 
+    @Test
+    public void payChannelsAskForRealNameWhichCertifies() throws Exception {
+        register(RegisterActivity.class, PHONE);
+        MainActivity main = start(MainActivity.class, null);
+        main.findViewById(R.id.ll_icon5).performClick();
+        CardJobsTest.click(main, "支付渠道");
+        Intent auth = nextStarted(NameAuthActivity.class);
+        NameAuthActivity name = start(NameAuthActivity.class, auth);
+        text(name, R.id.name_input, "张三");
+        text(name, R.id.id_input, "52010119900101001X");
+        name.findViewById(R.id.man_rl).performClick();
+        name.findViewById(R.id.btn_next).performClick();
+        CommonResultActivity result = start(CommonResultActivity.class, nextStarted(CommonResultActivity.class));
+        assertEquals("实名认证成功", CardJobsTest.text(result, R.id.tv_result_title));
+        assertEquals("立即签约", CardJobsTest.text(result, R.id.btn_top));
+    }
+
+    @Test
+    public void profileShowsTheUserAndChangesNicknameAndGender() throws Exception {
+        register(RegisterActivity.class, PHONE);
+        UserInfoActivity profile = start(UserInfoActivity.class, null);
+        assertEquals("用户1234", CardJobsTest.text(profile, R.id.tv_nickname));
+        assertEquals("未认证", CardJobsTest.text(profile, R.id.tv_realname));
+        assertEquals("未设置", CardJobsTest.text(profile, R.id.tv_gender));
+
+        profile.findViewById(R.id.ll_gender).performClick();
+        pickMenuItem(profile, "女");
+        waitFor(() -> "F".equals(UserUtil.getSex()));
+        assertEquals("女", CardJobsTest.text(profile, R.id.tv_gender));
+        profile.findViewById(R.id.ll_nickname).performClick();
+        Intent forResult = nextStarted(EditNickNameActivity.class);
+        EditNickNameActivity edit = start(EditNickNameActivity.class, forResult);
+        text(edit, R.id.edt_nickname, "小贵");
+        edit.findViewById(R.id.btn_ok).performClick();
+        waitFor(edit::isFinishing);
+        shadowOf(profile).receiveResult(forResult, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals("小贵", CardJobsTest.text(profile, R.id.tv_nickname));
+
+        // The server keeps both: a fresh login reads them back.
+        UserResponse saved = HttpWrapper.getInstance().getApi_user().getUserInfo().blockingFirst();
+        assertEquals("小贵", saved.nickName);
+        assertEquals("F", saved.gender);
+    }
+
+    /** Taps a row of a DialogX bottom menu: its list takes a row's tap only from a touch (no drag). */
+    private static void pickMenuItem(Activity activity, String text) throws InterruptedException {
+        waitFor(() -> CardJobsTest.find(activity, text) != null);
+        View row = CardJobsTest.find(activity, text);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        View list = (View) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     private <T extends Activity> T start(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().visible().get();
     }
@@ -234,7 +298,9 @@ public class AccountJobsTest {
 
     private static Intent nextStarted(Class<?> cls) throws InterruptedException {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        // Permission requests (the location the main screen asks for) are not screens of the app.
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent() != null);
         assertEquals(cls.getName(), next[0].getComponent().getClassName());
         return next[0];
     }

@@ -229,7 +229,7 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
         mTvMobile.setText(!TextUtils.isEmpty(UserUtil.getPhoneNo())
                 ? CommonUtil.encryptPhone(UserUtil.getPhoneNo()) : "未设置");
         mTvRealname.setText((UserUtil.getUserInfo() != null && !UserUtil.getUserInfo().realName)
-                ? "已认证" : "未认证");
+                ? "未认证" : "已认证");
     }
 
     /**

@@ -7,7 +7,10 @@ import static com.lorderen.app.maas.guiyang.StartTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -49,6 +52,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** B. Account: login, register, password, identity checks, logout, real name, profile. */
@@ -146,6 +151,25 @@ public class AccountJobsTest {
         text(pwd, R.id.edt_input_pwd, "newpass99");
         pwd.findViewById(R.id.btn_login).performClick();
         waitFor(UserUtil::isLogin);
+    }
+
+    @Test
+    public void fingerprintLogsInANumberThatLoggedInOnThisDevice() throws Exception {
+        // The server knows this number on this device from the registration; the device has a fingerprint.
+        registerAndLogout();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        LoginActivity login = start(LoginActivity.class, null);
+        assertEquals(View.VISIBLE, login.findViewById(R.id.finger_login_cl).getVisibility());
+        text(login, R.id.edt_input_phone, PHONE);
+        login.findViewById(R.id.ckb_agreement).performClick();
+        login.findViewById(R.id.finger_login_cl).performClick();
+        fingerprints.authenticationSucceeds();
+        waitFor(login::isFinishing);
+        assertTrue(UserUtil.isLogin());
     }
 
     @Test

@@ -165,7 +165,7 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
                     if (isFingerPrintNeed) {
                         showSuccessToast("指纹验证成功");
                         FingerPrintUtils.getInstance().stopListener();
-                        String biologyId = UserUtil.getPhoneNo() + "_" + DeviceUtils.getUniqueDeviceId();
+                        String biologyId = mEdtInputPhone.getText().toString() + "_" + DeviceUtils.getUniqueDeviceId();
                         mPresenter.login(mEdtInputPhone.getText().toString(), biologyId
                         );
                     }

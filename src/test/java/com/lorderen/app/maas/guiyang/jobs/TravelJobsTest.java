@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +25,7 @@ import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.model.request.AddTravelReq;
 import com.lorderen.app.maas.guiyang.model.request.RegisterReq;
 import com.lorderen.app.maas.guiyang.model.request.RoutePlanReq;
+import com.lorderen.app.maas.guiyang.model.request.TravelInfoListReq;
 import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
 import com.lorderen.app.maas.guiyang.rxhttp.Url;
 import com.lorderen.app.maas.guiyang.server.StubServer;
@@ -43,9 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 /** 出行规划、行程、常用地址、打车：从入口页面点到服务端替身再看页面 */
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +109,7 @@ public class TravelJobsTest {
         waitFor(() -> maps.findViewById(R.id.tv_join_schedule) != null);
         maps.findViewById(R.id.tv_join_schedule).performClick();
         waitFor(() -> "已为您成功加入行程".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, HttpWrapper.getInstance().getTravelApi().getTravelInfoList(page()).blockingFirst().records.size());
+        assertEquals(1, HttpWrapper.getInstance().getTravelApi().getTravelInfoList(new TravelInfoListReq()).blockingFirst().records.size());
     }
 
     @Test
@@ -163,6 +165,31 @@ public class TravelJobsTest {
         assertNull(maps.findViewById(R.id.tv_take_taxi));
     }
 
+    @Test
+    public void companionNavigationArrivesAndShowsTheTripSummary() throws Exception {
+        login();
+        MapsActivity maps = openMaps(false);
+        RecyclerView plans = maps.findViewById(R.id.rv_route_list);
+        waitFor(() -> plans.getAdapter().getItemCount() > 0);
+        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> maps.findViewById(R.id.tv_start_navi) != null);
+        maps.findViewById(R.id.tv_start_navi).performClick();
+        // 伴行开启：信息栏给出第一段的提示
+        waitFor(() -> maps.findViewById(R.id.tv_navi_desc) != null
+                && ((TextView) maps.findViewById(R.id.tv_navi_desc)).getText().toString().endsWith("贵阳北站"));
+
+        // 走到终点，下一次伴行上报即到达，行程结束页给出里程和费用
+        System.setProperty("amap.location", "26.618553,106.677410,贵阳市,观山湖区,北京西路");
+        try {
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            waitFor(() -> maps.findViewById(R.id.tv_total_pay) != null);
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        assertEquals("行程结束，您已到达贵阳北站", ((TextView) maps.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("￥15.61", ((TextView) maps.findViewById(R.id.tv_total_pay)).getText().toString());
+    }
+
     // ---------------------------------工具---------------------------------
 
     /** 页面（含 DialogX 对话框）里显示该文字的视图 */
@@ -173,11 +200,6 @@ public class TravelJobsTest {
             if (v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
         }
         return null;
-    }
-    static void dump(View v, String ind) {
-        String id = (v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " n=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     private static Intent nextStarted() {
@@ -224,10 +246,4 @@ public class TravelJobsTest {
         HttpWrapper.getInstance().getTravelApi().addTravel(req).blockingFirst();
     }
 
-    private static com.lorderen.app.maas.guiyang.model.request.TravelInfoListReq page() {
-        com.lorderen.app.maas.guiyang.model.request.TravelInfoListReq req = new com.lorderen.app.maas.guiyang.model.request.TravelInfoListReq();
-        req.pageNum = 1;
-        req.pageSize = 10;
-        return req;
-    }
 }

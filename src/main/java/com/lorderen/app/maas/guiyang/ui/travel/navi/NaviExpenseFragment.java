@@ -60,16 +60,16 @@ public class NaviExpenseFragment extends BaseMVCFragment implements FragmentUtil
         }
         CloseCompanionServiceResp companionFinishInfo = getArguments().getParcelable(INTENT_KEY_COMPANION_FINISH_INFO);
         ArrayList<MapLocation> travelInfo = getArguments().getParcelableArrayList(INTENT_KEY_TRAVEL_INFO);
-        // The title needs at least two locations and uses element 0's poiName. With a single
+        // The title needs at least two locations and uses the last one's poiName. With a single
         // location it keeps the layout's default text.
-        if ( travelInfo != null && travelInfo.size() > 1 && travelInfo.get(0) != null ) {
-            mBinding.tvTitle.setText("行程结束，您已到达" + travelInfo.get(0).poiName);
+        if ( travelInfo != null && travelInfo.size() > 1 && travelInfo.get(travelInfo.size() - 1) != null ) {
+            mBinding.tvTitle.setText("行程结束，您已到达" + travelInfo.get(travelInfo.size() - 1).poiName);
         }
         // Once arguments exist, the companion info must be present, because it is read without a
         // null check. Each number becomes a String before formatting.
         mBinding.tvTotalMileage.setText(TravelHelper.convertDistance(companionFinishInfo.distance+""));
         mBinding.tvTimeConsuming.setText(TravelHelper.convertDuration(companionFinishInfo.duration+""));
-        mBinding.tvTotalPay.setText(TravelHelper.convertCost("￥"+companionFinishInfo.cost));
+        mBinding.tvTotalPay.setText("￥" + TravelHelper.convertCost(companionFinishInfo.cost+""));
     }
 
     @Override

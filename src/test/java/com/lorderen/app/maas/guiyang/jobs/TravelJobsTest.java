@@ -118,7 +118,7 @@ public class TravelJobsTest {
         addTrip();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.findViewById(R.id.ll_icon2).performClick();
-        try { waitFor(() -> main.findViewById(R.id.tv_end_address) != null); } catch (AssertionError e) { dump(main.getWindow().getDecorView(), ""); throw e; }
+        waitFor(() -> main.findViewById(R.id.tv_end_address) != null);
         assertEquals("贵阳北站", ((TextView) main.findViewById(R.id.tv_end_address)).getText().toString());
 
         ((View) main.findViewById(R.id.tv_end_address).getParent()).performClick();

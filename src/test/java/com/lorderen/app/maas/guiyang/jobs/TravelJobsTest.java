@@ -167,16 +167,7 @@ public class TravelJobsTest {
 
     @Test
     public void companionNavigationArrivesAndShowsTheTripSummary() throws Exception {
-        login();
-        MapsActivity maps = openMaps(false);
-        RecyclerView plans = maps.findViewById(R.id.rv_route_list);
-        waitFor(() -> plans.getAdapter().getItemCount() > 0);
-        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> maps.findViewById(R.id.tv_start_navi) != null);
-        maps.findViewById(R.id.tv_start_navi).performClick();
-        // 伴行开启：信息栏给出第一段的提示
-        waitFor(() -> maps.findViewById(R.id.tv_navi_desc) != null
-                && ((TextView) maps.findViewById(R.id.tv_navi_desc)).getText().toString().endsWith("贵阳北站"));
+        MapsActivity maps = startNavi();
 
         // 走到终点，下一次伴行上报即到达，行程结束页给出里程和费用
         System.setProperty("amap.location", "26.618553,106.677410,贵阳市,观山湖区,北京西路");
@@ -190,7 +181,30 @@ public class TravelJobsTest {
         assertEquals("￥15.61", ((TextView) maps.findViewById(R.id.tv_total_pay)).getText().toString());
     }
 
+    @Test
+    public void taxiHailedInsideCompanionNavigation() throws Exception {
+        MapsActivity maps = startNavi();
+        // 第一段是出租车：叫车后换成等待接驾
+        maps.findViewById(R.id.tv_take_taxi).performClick();
+        waitFor(() -> maps.findViewById(R.id.chronometer) != null);
+        assertFalse(maps.findViewById(R.id.tv_stop_navi).isShown());
+    }
+
     // ---------------------------------工具---------------------------------
+
+    /** 登录后从路线详情“开始导航”，等到伴行信息栏给出第一段提示 */
+    private static MapsActivity startNavi() throws Exception {
+        login();
+        MapsActivity maps = openMaps(false);
+        RecyclerView plans = maps.findViewById(R.id.rv_route_list);
+        waitFor(() -> plans.getAdapter().getItemCount() > 0);
+        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> maps.findViewById(R.id.tv_start_navi) != null);
+        maps.findViewById(R.id.tv_start_navi).performClick();
+        waitFor(() -> maps.findViewById(R.id.tv_navi_desc) != null
+                && ((TextView) maps.findViewById(R.id.tv_navi_desc)).getText().toString().endsWith("贵阳北站"));
+        return maps;
+    }
 
     /** 页面（含 DialogX 对话框）里显示该文字的视图 */
     private static View withText(Activity activity, String text) {

@@ -175,7 +175,7 @@ public class NaviRouteDetailFragment extends BaseMVPFragment<NaviPresenter> impl
                 // On success every fragment in the parent manager is hidden. The taxi screen is
                 // then added to the back stack, so back returns here.
                 FragmentUtils.hide(getParentFragmentManager());
-                FragmentUtils.add(getChildFragmentManager(), TaxiMatchingFragment.newInstance(), getId(), false, true);
+                FragmentUtils.add(getParentFragmentManager(), TaxiMatchingFragment.newInstance(), getId(), false, true);
             }
         });
     }

@@ -22,7 +22,9 @@ import com.lorderen.app.maas.guiyang.BDApplication;
 import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
+import com.lorderen.app.maas.guiyang.model.DataHandUpBean;
 import com.lorderen.app.maas.guiyang.model.request.AddTravelReq;
+import com.lorderen.app.maas.guiyang.model.request.DidaOrderReq;
 import com.lorderen.app.maas.guiyang.model.request.RegisterReq;
 import com.lorderen.app.maas.guiyang.model.request.RoutePlanReq;
 import com.lorderen.app.maas.guiyang.model.request.TravelInfoListReq;
@@ -36,6 +38,7 @@ import com.lorderen.app.maas.guiyang.utils.AesUtil;
 import com.lorderen.app.maas.guiyang.utils.UserUtil;
 import com.lorderen.lib.amap.bean.MapLocation;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -188,6 +191,23 @@ public class TravelJobsTest {
         maps.findViewById(R.id.tv_take_taxi).performClick();
         waitFor(() -> maps.findViewById(R.id.chronometer) != null);
         assertFalse(maps.findViewById(R.id.tv_stop_navi).isShown());
+    }
+
+    @Test
+    public void driverOnTheWayAfterTheHandUpPush() throws Exception {
+        MapsActivity maps = startNavi();
+        DidaOrderReq req = new DidaOrderReq();
+        req.startLat = "26.646694";
+        req.start_lon = "106.628201";
+        req.endLat = "26.618553";
+        req.endLon = "106.67741";
+        DataHandUpBean handUp = new DataHandUpBean();
+        handUp.setOrderId(HttpWrapper.getInstance().getTravelApi().placeDiDaOrder(req).blockingFirst().orderId);
+        // 司机接单后推送 {"type":"handup"}，PushHelper 把订单号发到 EventBus
+        EventBus.getDefault().post(handUp);
+        waitFor(() -> maps.findViewById(R.id.tv_license_plate_number) != null);
+        assertEquals("贵A·T1234", ((TextView) maps.findViewById(R.id.tv_license_plate_number)).getText().toString());
+        assertEquals("王师傅", ((TextView) maps.findViewById(R.id.tv_driver_name)).getText().toString());
     }
 
     // ---------------------------------工具---------------------------------

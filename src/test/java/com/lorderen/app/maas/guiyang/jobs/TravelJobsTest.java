@@ -23,6 +23,7 @@ import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.model.DataHandUpBean;
+import com.lorderen.app.maas.guiyang.model.TransitBean;
 import com.lorderen.app.maas.guiyang.model.request.AddTravelReq;
 import com.lorderen.app.maas.guiyang.model.request.DidaOrderReq;
 import com.lorderen.app.maas.guiyang.model.request.RegisterReq;
@@ -32,6 +33,7 @@ import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
 import com.lorderen.app.maas.guiyang.rxhttp.Url;
 import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.ui.travel.MapsActivity;
+import com.lorderen.app.maas.guiyang.ui.travel.adapter.RoutePlanAdapter;
 import com.lorderen.app.maas.guiyang.ui.travel.search.DestinationPlanActivity;
 import com.lorderen.app.maas.guiyang.ui.usedlocation.UsedLocationActivity;
 import com.lorderen.app.maas.guiyang.utils.AesUtil;
@@ -50,6 +52,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** 出行规划、行程、常用地址、打车：从入口页面点到服务端替身再看页面 */
@@ -170,7 +173,7 @@ public class TravelJobsTest {
 
     @Test
     public void companionNavigationArrivesAndShowsTheTripSummary() throws Exception {
-        MapsActivity maps = startNavi();
+        MapsActivity maps = startNavi("taxi");
 
         // 走到终点，下一次伴行上报即到达，行程结束页给出里程和费用
         System.setProperty("amap.location", "26.618553,106.677410,贵阳市,观山湖区,北京西路");
@@ -186,7 +189,7 @@ public class TravelJobsTest {
 
     @Test
     public void taxiHailedInsideCompanionNavigation() throws Exception {
-        MapsActivity maps = startNavi();
+        MapsActivity maps = startNavi("taxi");
         // 第一段是出租车：叫车后换成等待接驾
         maps.findViewById(R.id.tv_take_taxi).performClick();
         waitFor(() -> maps.findViewById(R.id.chronometer) != null);
@@ -195,7 +198,7 @@ public class TravelJobsTest {
 
     @Test
     public void driverOnTheWayAfterTheHandUpPush() throws Exception {
-        MapsActivity maps = startNavi();
+        MapsActivity maps = startNavi("taxi");
         DidaOrderReq req = new DidaOrderReq();
         req.startLat = "26.646694";
         req.start_lon = "106.628201";
@@ -210,19 +213,38 @@ public class TravelJobsTest {
         assertEquals("王师傅", ((TextView) maps.findViewById(R.id.tv_driver_name)).getText().toString());
     }
 
+    @Test
+    public void eBikeLegBooksTheNearestBike() throws Exception {
+        MapsActivity maps = startNavi("ebicycling");
+        // 步行去骑车点，3 分钟内：面板换成电单车功能，附近的车画在地图上
+        waitFor(() -> maps.mAMap.getMapScreenMarkers().stream().anyMatch(m -> "XB0001".equals(m.getTitle())));
+        TextView book = maps.findViewById(R.id.tv_subscribe_ebicycling);
+        book.performClick();
+        waitFor(() -> "取消预约".equals(book.getText().toString()));
+    }
+
     // ---------------------------------工具---------------------------------
 
-    /** 登录后从路线详情“开始导航”，等到伴行信息栏给出第一段提示 */
-    private static MapsActivity startNavi() throws Exception {
+    /** 登录后选第一条含该方式的方案，从路线详情“开始导航”，等到伴行信息栏给出第一段提示 */
+    private static MapsActivity startNavi(String trafficType) throws Exception {
         login();
         MapsActivity maps = openMaps(false);
         RecyclerView plans = maps.findViewById(R.id.rv_route_list);
         waitFor(() -> plans.getAdapter().getItemCount() > 0);
-        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        List<TransitBean> data = ((RoutePlanAdapter) plans.getAdapter()).getData();
+        int i = 0;
+        while (data.get(i).segments.stream().noneMatch(seg -> trafficType.equals(seg.trafficType))) i++;
+        int plan = i;
+        // 第一条已选中；其他的先点选中，再点进入详情
+        if (plan > 0) {
+            plans.findViewHolderForAdapterPosition(plan).itemView.performClick();
+            waitFor(() -> plans.findViewHolderForAdapterPosition(plan) != null);
+        }
+        plans.findViewHolderForAdapterPosition(plan).itemView.performClick();
         waitFor(() -> maps.findViewById(R.id.tv_start_navi) != null);
         maps.findViewById(R.id.tv_start_navi).performClick();
         waitFor(() -> maps.findViewById(R.id.tv_navi_desc) != null
-                && ((TextView) maps.findViewById(R.id.tv_navi_desc)).getText().toString().endsWith("贵阳北站"));
+                && ((TextView) maps.findViewById(R.id.tv_navi_desc)).getText().length() > 0);
         return maps;
     }
 

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** 出行规划、行程、常用地址、打车：从入口页面点到服务端替身再看页面 */
+/** 出行规划、伴行、行程、常用地址、打车、电单车：从入口页面点到服务端替身，再看页面 */
 @RunWith(RobolectricTestRunner.class)
 public class TravelJobsTest {
 

@@ -6,6 +6,7 @@ package com.lorderen.app.maas.guiyang.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorderen.app.maas.guiyang.server.StubServer.Fail;
+import com.lorderen.app.maas.guiyang.server.StubServer.Req;
 import com.lorderen.app.maas.guiyang.server.StubServer.User;
 
 import java.nio.charset.StandardCharsets;
@@ -38,8 +39,9 @@ class CardApi {
 
         s.on("/card/userInfo", true, r -> {
             User u = r.user;
+            // 刷脸支付 faceStatus 02 未申请（本替身不做人脸核验）
             return map("acctBalance", u.balance, "acctStatus", u.walletCardNo != null ? "00" : "01",
-                    "defaultPayChannel", u.defaultPayChannel, "defaultRideCodeType", "qrcode", "faceStatus", "01",
+                    "defaultPayChannel", u.defaultPayChannel, "defaultRideCodeType", "qrcode", "faceStatus", "02",
                     "isCertificate", u.realName ? "1" : "0", "qrcodeStatus", u.qrcodeStatus, "rideMinAmount", 200);
         });
 
@@ -179,16 +181,22 @@ class CardApi {
             order.addProperty("payChannel", payChannel);
             order.addProperty("payChannelChs", chs);
             order.addProperty("seqRechargeNo", "S" + id);
-            order.addProperty("txnTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            order.addProperty("rechargeStatus", "02");
+            order.addProperty("txnTime", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+            // 订单状态 0 成功 1 失败 2 充值中 3 超时 4 关闭
+            order.addProperty("rechargeStatus", "2");
             r.user.recharges.add(0, order);
             return map("authCode", "AUTH" + id + Long.toHexString(System.nanoTime()), "orderId", "R" + id);
         });
 
-        // 计费不会完成：订单始终是支付中 02
-        s.on("/card/wallet/rechargeApplyQuery", true, r -> map("result", recharge(r.user, "orderId", r.need("orderId")).get("rechargeStatus").getAsString()));
+        // 计费不会完成：订单始终是支付中，查询结果 00 成功 01 失败 02 支付中
+        s.on("/card/wallet/rechargeApplyQuery", true, r -> map("result", "0" + recharge(r.user, "orderId", r.need("orderId")).get("rechargeStatus").getAsString()));
 
+        // 按卡号查充值记录：钱包卡，或本人已绑定的实体卡
         s.on("/card/wallet/rechargePage", true, r -> {
+            String cardNo = r.str("cardNo");
+            if (cardNo != null && !cardNo.equals(r.user.walletCardNo)) {
+                return cardRecharges(s, r);
+            }
             if (r.user.walletCardNo == null && r.user.recharges.isEmpty()) {
                 throw new Fail("30014", "钱包未开通");
             }
@@ -268,22 +276,24 @@ class CardApi {
             return StubServer.GSON.toJson(free);
         });
 
-        s.on("/card/physicalCard/rechargePage", true, r -> {
-            String cardNo = r.need("cardNo");
-            boolean mine = false;
-            for (JsonObject c : r.user.cards) {
-                mine |= c.get("cardNo").getAsString().equals(cardNo) && "03".equals(c.get("status").getAsString());
-            }
-            if (!mine) {
-                throw new Fail("30018", "未绑定该卡");
-            }
-            List<JsonElement> records = new ArrayList<>();
-            JsonObject known = known(s, cardNo);
-            if (known != null && known.has("recharges")) {
-                known.getAsJsonArray("recharges").forEach(records::add);
-            }
-            return StubServer.page(records, r.intOr("pageNum", 1), r.intOr("pageSize", 10));
-        });
+        s.on("/card/physicalCard/rechargePage", true, r -> cardRecharges(s, r));
+    }
+
+    private static Object cardRecharges(StubServer s, Req r) {
+        String cardNo = r.need("cardNo");
+        boolean mine = false;
+        for (JsonObject c : r.user.cards) {
+            mine |= c.get("cardNo").getAsString().equals(cardNo) && "03".equals(c.get("status").getAsString());
+        }
+        if (!mine) {
+            throw new Fail("30018", "未绑定该卡");
+        }
+        List<JsonElement> records = new ArrayList<>();
+        JsonObject known = known(s, cardNo);
+        if (known != null && known.has("recharges")) {
+            known.getAsJsonArray("recharges").forEach(records::add);
+        }
+        return StubServer.page(records, r.intOr("pageNum", 1), r.intOr("pageSize", 10));
     }
 
     private static void certified(User u) {

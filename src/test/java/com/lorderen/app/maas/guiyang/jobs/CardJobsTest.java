@@ -24,6 +24,7 @@ import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.model.request.CertificateRequest;
+import com.lorderen.app.maas.guiyang.model.request.RechargeApplyRequest;
 import com.lorderen.app.maas.guiyang.model.request.RegisterReq;
 import com.lorderen.app.maas.guiyang.model.request.SignApplyRequest;
 import com.lorderen.app.maas.guiyang.model.request.SignConfirmRequest;
@@ -33,7 +34,12 @@ import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.ui.CommonResultActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationBankActivity;
+import com.lorderen.app.maas.guiyang.ui.passmode.PassModeActivity;
+import com.lorderen.app.maas.guiyang.ui.passmode.SubwayFaceScanApplyActivity;
+import com.lorderen.app.maas.guiyang.ui.wallet.MyAccountActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.MyWalletActivity;
+import com.lorderen.app.maas.guiyang.ui.wallet.RechargeRecordActivity;
+import com.lorderen.app.maas.guiyang.ui.wallet.RechargeRecordDetailActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.PaymentChannelActivity;
 import com.lorderen.app.maas.guiyang.utils.AesUtil;
 import com.lorderen.app.maas.guiyang.utils.UserUtil;
@@ -217,5 +223,61 @@ public class CardJobsTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         CommonResultActivity result = open(CommonResultActivity.class, nextStarted());
         assertEquals("签约成功", text(result, R.id.tv_result_title));
+    }
+
+    static String openWallet() {
+        certify();
+        HttpWrapper.getInstance().getApi_pay().openWallet().blockingFirst();
+        return HttpWrapper.getInstance().getApi_pay().walletInfo().blockingFirst().cardNo;
+    }
+
+    @Test
+    public void myAccountShowsTheWalletCardAndOpensItsRechargeRecords() throws Exception {
+        String cardNo = openWallet();
+        MyAccountActivity account = open(MyAccountActivity.class, null);
+        waitFor(() -> text(account, R.id.tv_card).equals(cardNo));
+        assertEquals("0.00", text(account, R.id.tv_wallet_blance));
+        click(account, "充值记录");
+        assertEquals(cardNo, nextStarted().getStringExtra("cardNo"));
+    }
+
+    @Test
+    public void rechargingMakesAnOrderThatStaysUnpaid() throws Exception {
+        openWallet();
+        MyWalletActivity wallet = open(MyWalletActivity.class, null);
+        click(wallet, "50元");
+        assertEquals("50", text(wallet, R.id.edt_input_price));
+        wallet.findViewById(R.id.btn_confirm_pay).performClick();
+        // 支付方式对话框（默认微信）里的确认支付
+        waitFor(() -> matches(wallet, "确认支付").size() == 2);
+        matches(wallet, "确认支付").get(1).performClick();
+        click(wallet, "已完成");
+        waitFor(() -> "支付中".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!wallet.isFinishing());
+    }
+
+    @Test
+    public void rechargeRecordsListTheOrderAndItsDetail() throws Exception {
+        String cardNo = openWallet();
+        RechargeApplyRequest apply = new RechargeApplyRequest();
+        apply.amount = 5000;
+        apply.payChannel = "3";
+        HttpWrapper.getInstance().getApi_pay().rechargeApply(apply).blockingFirst();
+        RechargeRecordActivity records = open(RechargeRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RechargeRecordActivity.class).putExtra("cardNo", cardNo));
+        click(records, "+50.00");
+        assertTrue(text(records, R.id.item_time_tv).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        RechargeRecordDetailActivity detail = open(RechargeRecordDetailActivity.class, nextStarted());
+        waitFor(() -> text(detail, R.id.pay_money_two_tv).equals("50.00元"));
+        assertEquals("充值中", text(detail, R.id.payStatusTv));
+        assertEquals("支付宝", text(detail, R.id.pay_way_tv));
+    }
+
+    @Test
+    public void passModeShowsTheServerStateAndOpensTheFaceApplication() throws Exception {
+        PassModeActivity pass = open(PassModeActivity.class, null);
+        click(pass, "未申请");
+        assertEquals(SubwayFaceScanApplyActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("二维码支付", text(pass, R.id.tv_pass_model));
     }
 }

@@ -86,6 +86,7 @@ public class PassModeActivity extends BaseMVCActivity {
         datas.add(new PayChannelBean(QR_CODE, R.mipmap.ic_pay_channel_qrcode, "二维码支付", true));
         datas.add(new PayChannelBean(FACE_ID, R.mipmap.ic_pay_channel_face, "地铁刷脸支付", false));
         adapter.notifyDataSetChanged();
+        getUserInfo();
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,17 +24,22 @@ import com.lorderen.app.maas.guiyang.BDApplication;
 import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
+import com.lorderen.app.maas.guiyang.model.request.BindPhysicalCardRequest;
 import com.lorderen.app.maas.guiyang.model.request.CertificateRequest;
 import com.lorderen.app.maas.guiyang.model.request.RechargeApplyRequest;
 import com.lorderen.app.maas.guiyang.model.request.RegisterReq;
 import com.lorderen.app.maas.guiyang.model.request.SignApplyRequest;
 import com.lorderen.app.maas.guiyang.model.request.SignConfirmRequest;
+import com.lorderen.app.maas.guiyang.model.request.UploadReq;
 import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
 import com.lorderen.app.maas.guiyang.rxhttp.Url;
 import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.ui.CommonResultActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationBankActivity;
+import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.BoundPhysicalCardActivity;
+import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.PhysicalCardDetailActivity;
+import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.PhysicalCardListActivity;
 import com.lorderen.app.maas.guiyang.ui.passmode.PassModeActivity;
 import com.lorderen.app.maas.guiyang.ui.passmode.SubwayFaceScanApplyActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.MyAccountActivity;
@@ -53,7 +59,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Section C: ride code, payment channels, wallet; a user registered with the server's SMS code. */
@@ -279,5 +289,45 @@ public class CardJobsTest {
         click(pass, "未申请");
         assertEquals(SubwayFaceScanApplyActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("二维码支付", text(pass, R.id.tv_pass_model));
+    }
+
+    @Test
+    public void bindingAPhysicalCardUploadsItsPhotoAndWaitsForReview() throws Exception {
+        BoundPhysicalCardActivity bind = open(BoundPhysicalCardActivity.class, null);
+        ((EditText) bind.findViewById(R.id.et_card_no_end)).setText("00000001");
+        // 相册选回的照片（压缩后的路径）
+        File photo = new File(bind.getCacheDir(), "card.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Field imgPath = BoundPhysicalCardActivity.class.getDeclaredField("imgPath");
+        imgPath.setAccessible(true);
+        imgPath.set(bind, photo.getPath());
+        bind.findViewById(R.id.btn_confirm).performClick();
+        waitFor(bind::isFinishing);
+        CommonResultActivity result = open(CommonResultActivity.class, nextStarted());
+        assertEquals("请等待审核", text(result, R.id.tv_result_desc));
+    }
+
+    @Test
+    public void boundCardIsListedWithItsBalanceAndItsDetailShowsTheCardRecharges() throws Exception {
+        PhysicalCardListActivity list = open(PhysicalCardListActivity.class, null);
+        click(list, "去绑定");
+        assertEquals(BoundPhysicalCardActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        UploadReq upload = new UploadReq();
+        upload.picBase64Str = Collections.singletonList("data:image/png;base64,iVBORw0KGgo=");
+        BindPhysicalCardRequest req = new BindPhysicalCardRequest();
+        req.cardNo = "3104740900000001";
+        req.imageUrl = HttpWrapper.getInstance().getApi_setting().upload(upload).blockingFirst().get(0);
+        HttpWrapper.getInstance().getApi_pay().bindPhysicalCard(req).blockingFirst();
+        PhysicalCardListActivity again = open(PhysicalCardListActivity.class, null);
+        click(again, "52.30");
+        PhysicalCardDetailActivity detail = open(PhysicalCardDetailActivity.class, nextStarted());
+        assertEquals(req.cardNo, text(detail, R.id.tv_card_no));
+        click(detail, "充值记录");
+        RechargeRecordActivity records = open(RechargeRecordActivity.class, nextStarted());
+        waitFor(() -> find(records, "网点充值") != null);
+        assertNotNull(find(records, "+50.00"));
     }
 }

@@ -37,6 +37,7 @@ import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.ui.CommonResultActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationBankActivity;
+import com.lorderen.app.maas.guiyang.ui.mine.invoice.MakeInvoiceActivity;
 import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.BoundPhysicalCardActivity;
 import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.PhysicalCardDetailActivity;
 import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.PhysicalCardListActivity;
@@ -329,5 +330,12 @@ public class CardJobsTest {
         RechargeRecordActivity records = open(RechargeRecordActivity.class, nextStarted());
         waitFor(() -> find(records, "网点充值") != null);
         assertNotNull(find(records, "+50.00"));
+    }
+
+    @Test
+    public void invoiceScreenOpensWithItsMockTrips() throws Exception {
+        // 电子发票全部是本地模拟数据，没有接口
+        MakeInvoiceActivity invoice = open(MakeInvoiceActivity.class, null);
+        waitFor(() -> find(invoice, "河滨公园站-兴筑路站") != null);
     }
 }

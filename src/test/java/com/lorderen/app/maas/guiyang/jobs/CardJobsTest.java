@@ -37,6 +37,7 @@ import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.ui.CommonResultActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationBankActivity;
+import com.lorderen.app.maas.guiyang.ui.login.NameAuthActivity;
 import com.lorderen.app.maas.guiyang.ui.mine.invoice.MakeInvoiceActivity;
 import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.BoundPhysicalCardActivity;
 import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.PhysicalCardDetailActivity;
@@ -67,7 +68,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Section C: ride code, payment channels, wallet; a user registered with the server's SMS code. */
+/** Sections C and D (and E's mock screen): ride code, payment channels, wallet, physical cards; a user registered with the server's SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class CardJobsTest {
 
@@ -170,6 +171,17 @@ public class CardJobsTest {
         waitFor(() -> main.findViewById(R.id.btn_activate) != null);
         main.findViewById(R.id.btn_activate).performClick();
         assertEquals(PaymentChannelActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void rideCodeTabOfAnUncertifiedUserLeadsToRealNameAuth() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.ll_icon3).performClick();
+        waitFor(() -> main.findViewById(R.id.btn_activate) != null);
+        main.findViewById(R.id.btn_activate).performClick();
+        Intent auth = nextStarted();
+        assertEquals(NameAuthActivity.class.getName(), auth.getComponent().getClassName());
+        assertEquals("REAL_NAME_RIDE_CODE", auth.getStringExtra("resultType"));
     }
 
     @Test

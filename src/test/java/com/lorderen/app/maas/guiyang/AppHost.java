@@ -52,7 +52,7 @@ public class AppHost {
     }
 
     /** As Android does before the app runs: the manifest's providers start (they set their libraries up). */
-    static void startProviders() throws Exception {
+    public static void startProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo pkg = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);

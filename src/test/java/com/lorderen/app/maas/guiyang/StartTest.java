@@ -85,7 +85,7 @@ public class StartTest {
     }
 
     /** Lets the app's background work (timers, HTTP) finish and its results reach the main thread. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);

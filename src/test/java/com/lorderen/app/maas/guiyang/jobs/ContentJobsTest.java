@@ -1,0 +1,235 @@
+package com.lorderen.app.maas.guiyang.jobs;
+
+import static com.lorderen.app.maas.guiyang.StartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.lorderen.app.maas.guiyang.AppHost;
+import com.lorderen.app.maas.guiyang.BDApplication;
+import com.lorderen.app.maas.guiyang.Common;
+import com.lorderen.app.maas.guiyang.MainActivity;
+import com.lorderen.app.maas.guiyang.R;
+import com.lorderen.app.maas.guiyang.h5.H5Activity;
+import com.lorderen.app.maas.guiyang.h5.NewsDetailH5Activity;
+import com.lorderen.app.maas.guiyang.h5.dsbridge.BSWebView;
+import com.lorderen.app.maas.guiyang.model.request.RegisterReq;
+import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
+import com.lorderen.app.maas.guiyang.rxhttp.Url;
+import com.lorderen.app.maas.guiyang.rxhttp.api.API_User;
+import com.lorderen.app.maas.guiyang.server.StubServer;
+import com.lorderen.app.maas.guiyang.test.TestMainActivity;
+import com.lorderen.app.maas.guiyang.ui.feedback.FeedbackActivity;
+import com.lorderen.app.maas.guiyang.ui.feedback.FeedbackRecordActivity;
+import com.lorderen.app.maas.guiyang.ui.feedback.FeedbackRecordDetailActivity;
+import com.lorderen.app.maas.guiyang.ui.helper.HelperCenterActivity;
+import com.lorderen.app.maas.guiyang.ui.helper.guide.RidingGuideActivity;
+import com.lorderen.app.maas.guiyang.ui.news.NewsListActivity;
+import com.lorderen.app.maas.guiyang.ui.setting.AgreementDetailActivity;
+import com.lorderen.app.maas.guiyang.ui.setting.AgreementListActivity;
+import com.lorderen.app.maas.guiyang.utils.AesUtil;
+import com.lorderen.app.maas.guiyang.utils.UserUtil;
+import com.lorderen.app.maas.guiyang.widget.scanqrcode.ScanQrCodeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import tech.linjiang.pandora.Pandora;
+import tech.linjiang.pandora.function.IFunc;
+
+/** Home, news, scan; help centre, feedback, agreements; the debug screen (jobs F, J, M). */
+@RunWith(RobolectricTestRunner.class)
+public class ContentJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        SPUtils.getInstance().clear();
+        AppHost.startProviders();
+        Url.baseUrl = StubServer.start();
+        // The user agreed to the privacy dialog: the app starts its SDKs as the splash screen does then.
+        SPUtils.getInstance().put("PrivacyIsAgree", true);
+        ((BDApplication) RuntimeEnvironment.getApplication()).initSDK();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void homeShowsWeatherAndLatestNewsWhichOpensInH5() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        TextView weather = main.findViewById(R.id.tv_weather_info);
+        waitFor(() -> weather.getText().length() > 0);
+        // The live weather of the district the location reports.
+        assertEquals("18℃·多云", weather.getText().toString());
+        assertEquals("观山湖区", ((TextView) main.findViewById(R.id.tv_weather_location)).getText().toString());
+
+        RecyclerView latest = main.findViewById(R.id.rv_latest_info);
+        waitFor(() -> latest.getChildCount() > 1);
+        assertEquals("贵阳地铁3号线开通运营", ((TextView) latest.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        latest.getChildAt(0).performClick();
+        Intent h5 = next();
+        assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
+        assertEquals(Url.baseUrl + "files/news_1.html", h5.getStringExtra(H5Activity.INTENT_KEY_URL));
+
+        main.findViewById(R.id.tv_more_info).performClick();
+        assertEquals(NewsListActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void newsListShowsEachCategoryAndOpensTheArticleWithTheBridge() throws Exception {
+        NewsListActivity list = Robolectric.buildActivity(NewsListActivity.class).setup().visible().get();
+        // The category tabs come first, then each tab's page loads its list.
+        waitFor(() -> list.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        // The first tab holds only its category's news: the bus notice is under "通知公告".
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            titles.append(((TextView) rows.getChildAt(i).findViewById(R.id.tv_news_title)).getText()).append(';');
+        }
+        assertEquals("贵阳地铁3号线开通运营;电单车文明停放倡议;", titles.toString());
+
+        rows.getChildAt(0).performClick();
+        Intent detail = next();
+        assertEquals(NewsDetailH5Activity.class.getName(), detail.getComponent().getClassName());
+        NewsDetailH5Activity page = Robolectric.buildActivity(NewsDetailH5Activity.class, detail).setup().get();
+        BSWebView web = (BSWebView) ((android.view.ViewGroup) page.findViewById(R.id.flWebView)).getChildAt(0);
+        assertEquals(Url.baseUrl + "files/news_1.html", shadowOf(web).getLastLoadedUrl());
+        assertNotNull(shadowOf(web).getJavascriptInterface(BSWebView.BRIDGE_NAME));
+    }
+
+    @Test
+    public void homeScanOpensTheScannerWithItsTip() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.iv_scan).performClick();
+        Intent scan = next();
+        assertEquals(ScanQrCodeActivity.class.getName(), scan.getComponent().getClassName());
+        ScanQrCodeActivity screen = Robolectric.buildActivity(ScanQrCodeActivity.class, scan).setup().get();
+        assertEquals("请对准二维码距离5cm扫描",
+                ((cn.bingoogolapple.qrcode.zxing.ZXingView) screen.findViewById(R.id.zxingview)).getScanBoxView().getTipText());
+    }
+
+    @Test
+    public void helpCentreDialsTheHotlineAndOpensTheRidingGuide() {
+        HelperCenterActivity help = Robolectric.buildActivity(HelperCenterActivity.class).setup().get();
+        help.findViewById(R.id.helper_phone_view).performClick();
+        Intent dial = next();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:000-00000000", dial.getDataString());
+        help.findViewById(R.id.ride_guide_view).performClick();
+        assertEquals(RidingGuideActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void submittedFeedbackIsListedInRecordsAndDetail() throws Exception {
+        logIn("13900000002");
+        HelperCenterActivity help = Robolectric.buildActivity(HelperCenterActivity.class).setup().get();
+        help.findViewById(R.id.helper_feedback_view).performClick();
+        Intent form = next();
+        assertEquals(FeedbackActivity.class.getName(), form.getComponent().getClassName());
+
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, form).setup().visible().get();
+        ((TextView) feedback.findViewById(R.id.feedbackEt)).setText("站内指示牌不清楚");
+        feedback.findViewById(R.id.other_type_check).performClick();
+        feedback.findViewById(R.id.submitBtn).performClick();
+        waitFor(feedback::isFinishing);
+        assertEquals("提交反馈成功", ShadowToast.getTextOfLatestToast());
+
+        // The form's title right opens the records: the new one, not yet replied.
+        feedback.onTitleRightClick();
+        FeedbackRecordActivity records = Robolectric.buildActivity(FeedbackRecordActivity.class, next()).setup().visible().get();
+        RecyclerView rows = records.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getChildCount() == 1);
+        View row = rows.getChildAt(0);
+        assertEquals("其他问题", text(row, R.id.itemTypeTv));
+        assertEquals("未回复", text(row, R.id.itemStatusTv));
+        assertEquals("站内指示牌不清楚", text(row, R.id.itemContentTv));
+
+        row.performClick();
+        FeedbackRecordDetailActivity detail = Robolectric.buildActivity(FeedbackRecordDetailActivity.class, next()).setup().get();
+        TextView content = detail.findViewById(R.id.contentTv);
+        waitFor(() -> content.getText().length() > 0);
+        assertEquals("站内指示牌不清楚", content.getText().toString());
+        assertEquals("其他问题", text(detail.getWindow().getDecorView(), R.id.typeTv));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_photo_list).getVisibility());
+    }
+
+    @Test
+    public void feedbackIsRefusedWhenEmptyOrLoggedOut() throws Exception {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().visible().get();
+        feedback.findViewById(R.id.submitBtn).performClick();
+        assertEquals("请输入您的反馈意见", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) feedback.findViewById(R.id.feedbackEt)).setText("扫码进站很慢");
+        feedback.findViewById(R.id.submitBtn).performClick();
+        waitFor(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!feedback.isFinishing());
+    }
+
+    @Test
+    public void agreementListOpensTheAgreementText() throws Exception {
+        AgreementListActivity list = Robolectric.buildActivity(AgreementListActivity.class).setup().visible().get();
+        RecyclerView rows = list.findViewById(R.id.rv_agreement);
+        waitFor(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).performClick();
+        Intent next = next();
+        assertEquals(AgreementDetailActivity.class.getName(), next.getComponent().getClassName());
+        AgreementDetailActivity detail = Robolectric.buildActivity(AgreementDetailActivity.class, next).setup().get();
+        assertEquals("隐私政策", text(detail.getWindow().getDecorView(), R.id.tv_title));
+        assertTrue(text(detail.getWindow().getDecorView(), R.id.tv_content).contains("我们仅在提供服务所需范围内使用您的位置信息。"));
+    }
+
+    @Test
+    public void debugToolOpensTheDebugScreen() {
+        for (IFunc func : Pandora.get().getFunctions()) {
+            if ("APP调试页".equals(func.getName())) {
+                func.onClick();
+                break;
+            }
+        }
+        Intent debug = next();
+        assertEquals(TestMainActivity.class.getName(), debug.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(TestMainActivity.class, debug).setup().visible().get();
+        assertEquals(8, ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.vp2)).getAdapter().getItemCount());
+    }
+
+    /** A registered user with the token the server issued, as the app's register screen leaves it. */
+    private static void logIn(String phone) {
+        API_User api = HttpWrapper.getInstance().getApi_user();
+        String mobile = AesUtil.encrypt(Common.AESKey, phone);
+        api.sendSms(mobile, "", Common.SmsType.REGISTER).blockingFirst();
+        RegisterReq req = new RegisterReq();
+        req.mobile = mobile;
+        req.code = StubServer.lastSmsCode(phone);
+        req.password = AesUtil.encrypt(Common.AESKey, "abc12345");
+        UserUtil.setAuthToken(api.register(req).blockingFirst().authToken);
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** The start job: privacy consent on the first launch, the main screen with the server's home feed, the saved splash ad. */
@@ -84,13 +85,14 @@ public class StartTest {
         assertTrue(!SPUtils.getInstance().getBoolean("PrivacyIsAgree"));
     }
 
-    /** Lets the app's background work (timers, HTTP) finish and its results reach the main thread. */
+    /** Lets the app's background work (timers, HTTP) finish and its results reach the main thread; the main
+     *  thread's clock moves on with it, so delayed posts run too. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 }

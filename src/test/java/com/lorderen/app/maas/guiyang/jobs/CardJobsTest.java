@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,17 +24,30 @@ import com.lorderen.app.maas.guiyang.BDApplication;
 import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
+import com.lorderen.app.maas.guiyang.model.request.BindPhysicalCardRequest;
 import com.lorderen.app.maas.guiyang.model.request.CertificateRequest;
+import com.lorderen.app.maas.guiyang.model.request.RechargeApplyRequest;
 import com.lorderen.app.maas.guiyang.model.request.RegisterReq;
 import com.lorderen.app.maas.guiyang.model.request.SignApplyRequest;
 import com.lorderen.app.maas.guiyang.model.request.SignConfirmRequest;
+import com.lorderen.app.maas.guiyang.model.request.UploadReq;
 import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
 import com.lorderen.app.maas.guiyang.rxhttp.Url;
 import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.ui.CommonResultActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationBankActivity;
+import com.lorderen.app.maas.guiyang.ui.login.NameAuthActivity;
+import com.lorderen.app.maas.guiyang.ui.mine.invoice.MakeInvoiceActivity;
+import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.BoundPhysicalCardActivity;
+import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.PhysicalCardDetailActivity;
+import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.PhysicalCardListActivity;
+import com.lorderen.app.maas.guiyang.ui.passmode.PassModeActivity;
+import com.lorderen.app.maas.guiyang.ui.passmode.SubwayFaceScanApplyActivity;
+import com.lorderen.app.maas.guiyang.ui.wallet.MyAccountActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.MyWalletActivity;
+import com.lorderen.app.maas.guiyang.ui.wallet.RechargeRecordActivity;
+import com.lorderen.app.maas.guiyang.ui.wallet.RechargeRecordDetailActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.PaymentChannelActivity;
 import com.lorderen.app.maas.guiyang.utils.AesUtil;
 import com.lorderen.app.maas.guiyang.utils.UserUtil;
@@ -47,10 +61,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-/** Section C: ride code, payment channels, wallet; a user registered with the server's SMS code. */
+/** Sections C and D (and E's mock screen): ride code, payment channels, wallet, physical cards; a user registered with the server's SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class CardJobsTest {
 
@@ -156,6 +174,17 @@ public class CardJobsTest {
     }
 
     @Test
+    public void rideCodeTabOfAnUncertifiedUserLeadsToRealNameAuth() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.ll_icon3).performClick();
+        waitFor(() -> main.findViewById(R.id.btn_activate) != null);
+        main.findViewById(R.id.btn_activate).performClick();
+        Intent auth = nextStarted();
+        assertEquals(NameAuthActivity.class.getName(), auth.getComponent().getClassName());
+        assertEquals("REAL_NAME_RIDE_CODE", auth.getStringExtra("resultType"));
+    }
+
+    @Test
     public void activatingTheRideCodeShowsTheQrCode() throws Exception {
         certify();
         signBank();
@@ -217,5 +246,108 @@ public class CardJobsTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         CommonResultActivity result = open(CommonResultActivity.class, nextStarted());
         assertEquals("签约成功", text(result, R.id.tv_result_title));
+    }
+
+    static String openWallet() {
+        certify();
+        HttpWrapper.getInstance().getApi_pay().openWallet().blockingFirst();
+        return HttpWrapper.getInstance().getApi_pay().walletInfo().blockingFirst().cardNo;
+    }
+
+    @Test
+    public void myAccountShowsTheWalletCardAndOpensItsRechargeRecords() throws Exception {
+        String cardNo = openWallet();
+        MyAccountActivity account = open(MyAccountActivity.class, null);
+        waitFor(() -> text(account, R.id.tv_card).equals(cardNo));
+        assertEquals("0.00", text(account, R.id.tv_wallet_blance));
+        click(account, "充值记录");
+        assertEquals(cardNo, nextStarted().getStringExtra("cardNo"));
+    }
+
+    @Test
+    public void rechargingMakesAnOrderThatStaysUnpaid() throws Exception {
+        openWallet();
+        MyWalletActivity wallet = open(MyWalletActivity.class, null);
+        click(wallet, "50元");
+        assertEquals("50", text(wallet, R.id.edt_input_price));
+        wallet.findViewById(R.id.btn_confirm_pay).performClick();
+        // 支付方式对话框（默认微信）里的确认支付
+        waitFor(() -> matches(wallet, "确认支付").size() == 2);
+        matches(wallet, "确认支付").get(1).performClick();
+        click(wallet, "已完成");
+        waitFor(() -> "支付中".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!wallet.isFinishing());
+    }
+
+    @Test
+    public void rechargeRecordsListTheOrderAndItsDetail() throws Exception {
+        String cardNo = openWallet();
+        RechargeApplyRequest apply = new RechargeApplyRequest();
+        apply.amount = 5000;
+        apply.payChannel = "3";
+        HttpWrapper.getInstance().getApi_pay().rechargeApply(apply).blockingFirst();
+        RechargeRecordActivity records = open(RechargeRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RechargeRecordActivity.class).putExtra("cardNo", cardNo));
+        click(records, "+50.00");
+        assertTrue(text(records, R.id.item_time_tv).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        RechargeRecordDetailActivity detail = open(RechargeRecordDetailActivity.class, nextStarted());
+        waitFor(() -> text(detail, R.id.pay_money_two_tv).equals("50.00元"));
+        assertEquals("充值中", text(detail, R.id.payStatusTv));
+        assertEquals("支付宝", text(detail, R.id.pay_way_tv));
+    }
+
+    @Test
+    public void passModeShowsTheServerStateAndOpensTheFaceApplication() throws Exception {
+        PassModeActivity pass = open(PassModeActivity.class, null);
+        click(pass, "未申请");
+        assertEquals(SubwayFaceScanApplyActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("二维码支付", text(pass, R.id.tv_pass_model));
+    }
+
+    @Test
+    public void bindingAPhysicalCardUploadsItsPhotoAndWaitsForReview() throws Exception {
+        BoundPhysicalCardActivity bind = open(BoundPhysicalCardActivity.class, null);
+        ((EditText) bind.findViewById(R.id.et_card_no_end)).setText("00000001");
+        // 相册选回的照片（压缩后的路径）
+        File photo = new File(bind.getCacheDir(), "card.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Field imgPath = BoundPhysicalCardActivity.class.getDeclaredField("imgPath");
+        imgPath.setAccessible(true);
+        imgPath.set(bind, photo.getPath());
+        bind.findViewById(R.id.btn_confirm).performClick();
+        waitFor(bind::isFinishing);
+        CommonResultActivity result = open(CommonResultActivity.class, nextStarted());
+        assertEquals("请等待审核", text(result, R.id.tv_result_desc));
+    }
+
+    @Test
+    public void boundCardIsListedWithItsBalanceAndItsDetailShowsTheCardRecharges() throws Exception {
+        PhysicalCardListActivity list = open(PhysicalCardListActivity.class, null);
+        click(list, "去绑定");
+        assertEquals(BoundPhysicalCardActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        UploadReq upload = new UploadReq();
+        upload.picBase64Str = Collections.singletonList("data:image/png;base64,iVBORw0KGgo=");
+        BindPhysicalCardRequest req = new BindPhysicalCardRequest();
+        req.cardNo = "3104740900000001";
+        req.imageUrl = HttpWrapper.getInstance().getApi_setting().upload(upload).blockingFirst().get(0);
+        HttpWrapper.getInstance().getApi_pay().bindPhysicalCard(req).blockingFirst();
+        PhysicalCardListActivity again = open(PhysicalCardListActivity.class, null);
+        click(again, "52.30");
+        PhysicalCardDetailActivity detail = open(PhysicalCardDetailActivity.class, nextStarted());
+        assertEquals(req.cardNo, text(detail, R.id.tv_card_no));
+        click(detail, "充值记录");
+        RechargeRecordActivity records = open(RechargeRecordActivity.class, nextStarted());
+        waitFor(() -> find(records, "网点充值") != null);
+        assertNotNull(find(records, "+50.00"));
+    }
+
+    @Test
+    public void invoiceScreenOpensWithItsMockTrips() throws Exception {
+        // 电子发票全部是本地模拟数据，没有接口
+        MakeInvoiceActivity invoice = open(MakeInvoiceActivity.class, null);
+        waitFor(() -> find(invoice, "河滨公园站-兴筑路站") != null);
     }
 }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,19 +22,25 @@ import com.lorderen.app.maas.guiyang.BDApplication;
 import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
+import com.lorderen.app.maas.guiyang.model.DataHandUpBean;
+import com.lorderen.app.maas.guiyang.model.TransitBean;
 import com.lorderen.app.maas.guiyang.model.request.AddTravelReq;
+import com.lorderen.app.maas.guiyang.model.request.DidaOrderReq;
 import com.lorderen.app.maas.guiyang.model.request.RegisterReq;
 import com.lorderen.app.maas.guiyang.model.request.RoutePlanReq;
+import com.lorderen.app.maas.guiyang.model.request.TravelInfoListReq;
 import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
 import com.lorderen.app.maas.guiyang.rxhttp.Url;
 import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.ui.travel.MapsActivity;
+import com.lorderen.app.maas.guiyang.ui.travel.adapter.RoutePlanAdapter;
 import com.lorderen.app.maas.guiyang.ui.travel.search.DestinationPlanActivity;
 import com.lorderen.app.maas.guiyang.ui.usedlocation.UsedLocationActivity;
 import com.lorderen.app.maas.guiyang.utils.AesUtil;
 import com.lorderen.app.maas.guiyang.utils.UserUtil;
 import com.lorderen.lib.amap.bean.MapLocation;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,11 +48,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-/** 出行规划、行程、常用地址、打车：从入口页面点到服务端替身再看页面 */
+/** 出行规划、伴行、行程、常用地址、打车、电单车：从入口页面点到服务端替身，再看页面 */
 @RunWith(RobolectricTestRunner.class)
 public class TravelJobsTest {
 
@@ -107,7 +115,7 @@ public class TravelJobsTest {
         waitFor(() -> maps.findViewById(R.id.tv_join_schedule) != null);
         maps.findViewById(R.id.tv_join_schedule).performClick();
         waitFor(() -> "已为您成功加入行程".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, HttpWrapper.getInstance().getTravelApi().getTravelInfoList(page()).blockingFirst().records.size());
+        assertEquals(1, HttpWrapper.getInstance().getTravelApi().getTravelInfoList(new TravelInfoListReq()).blockingFirst().records.size());
     }
 
     @Test
@@ -116,7 +124,7 @@ public class TravelJobsTest {
         addTrip();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.findViewById(R.id.ll_icon2).performClick();
-        try { waitFor(() -> main.findViewById(R.id.tv_end_address) != null); } catch (AssertionError e) { dump(main.getWindow().getDecorView(), ""); throw e; }
+        waitFor(() -> main.findViewById(R.id.tv_end_address) != null);
         assertEquals("贵阳北站", ((TextView) main.findViewById(R.id.tv_end_address)).getText().toString());
 
         ((View) main.findViewById(R.id.tv_end_address).getParent()).performClick();
@@ -163,7 +171,82 @@ public class TravelJobsTest {
         assertNull(maps.findViewById(R.id.tv_take_taxi));
     }
 
+    @Test
+    public void companionNavigationArrivesAndShowsTheTripSummary() throws Exception {
+        MapsActivity maps = startNavi("taxi");
+
+        // 走到终点，下一次伴行上报即到达，行程结束页给出里程和费用
+        System.setProperty("amap.location", "26.618553,106.677410,贵阳市,观山湖区,北京西路");
+        try {
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            waitFor(() -> maps.findViewById(R.id.tv_total_pay) != null);
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        assertEquals("行程结束，您已到达贵阳北站", ((TextView) maps.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("￥15.61", ((TextView) maps.findViewById(R.id.tv_total_pay)).getText().toString());
+    }
+
+    @Test
+    public void taxiHailedInsideCompanionNavigation() throws Exception {
+        MapsActivity maps = startNavi("taxi");
+        // 第一段是出租车：叫车后换成等待接驾
+        maps.findViewById(R.id.tv_take_taxi).performClick();
+        waitFor(() -> maps.findViewById(R.id.chronometer) != null);
+        assertFalse(maps.findViewById(R.id.tv_stop_navi).isShown());
+    }
+
+    @Test
+    public void driverOnTheWayAfterTheHandUpPush() throws Exception {
+        MapsActivity maps = startNavi("taxi");
+        DidaOrderReq req = new DidaOrderReq();
+        req.startLat = "26.646694";
+        req.start_lon = "106.628201";
+        req.endLat = "26.618553";
+        req.endLon = "106.67741";
+        DataHandUpBean handUp = new DataHandUpBean();
+        handUp.setOrderId(HttpWrapper.getInstance().getTravelApi().placeDiDaOrder(req).blockingFirst().orderId);
+        // 司机接单后推送 {"type":"handup"}，PushHelper 把订单号发到 EventBus
+        EventBus.getDefault().post(handUp);
+        waitFor(() -> maps.findViewById(R.id.tv_license_plate_number) != null);
+        assertEquals("贵A·T1234", ((TextView) maps.findViewById(R.id.tv_license_plate_number)).getText().toString());
+        assertEquals("王师傅", ((TextView) maps.findViewById(R.id.tv_driver_name)).getText().toString());
+    }
+
+    @Test
+    public void eBikeLegBooksTheNearestBike() throws Exception {
+        MapsActivity maps = startNavi("ebicycling");
+        // 步行去骑车点，3 分钟内：面板换成电单车功能，附近的车画在地图上
+        waitFor(() -> maps.mAMap.getMapScreenMarkers().stream().anyMatch(m -> "XB0001".equals(m.getTitle())));
+        TextView book = maps.findViewById(R.id.tv_subscribe_ebicycling);
+        book.performClick();
+        waitFor(() -> "取消预约".equals(book.getText().toString()));
+    }
+
     // ---------------------------------工具---------------------------------
+
+    /** 登录后选第一条含该方式的方案，从路线详情“开始导航”，等到伴行信息栏给出第一段提示 */
+    private static MapsActivity startNavi(String trafficType) throws Exception {
+        login();
+        MapsActivity maps = openMaps(false);
+        RecyclerView plans = maps.findViewById(R.id.rv_route_list);
+        waitFor(() -> plans.getAdapter().getItemCount() > 0);
+        List<TransitBean> data = ((RoutePlanAdapter) plans.getAdapter()).getData();
+        int i = 0;
+        while (data.get(i).segments.stream().noneMatch(seg -> trafficType.equals(seg.trafficType))) i++;
+        int plan = i;
+        // 第一条已选中；其他的先点选中，再点进入详情
+        if (plan > 0) {
+            plans.findViewHolderForAdapterPosition(plan).itemView.performClick();
+            waitFor(() -> plans.findViewHolderForAdapterPosition(plan) != null);
+        }
+        plans.findViewHolderForAdapterPosition(plan).itemView.performClick();
+        waitFor(() -> maps.findViewById(R.id.tv_start_navi) != null);
+        maps.findViewById(R.id.tv_start_navi).performClick();
+        waitFor(() -> maps.findViewById(R.id.tv_navi_desc) != null
+                && ((TextView) maps.findViewById(R.id.tv_navi_desc)).getText().length() > 0);
+        return maps;
+    }
 
     /** 页面（含 DialogX 对话框）里显示该文字的视图 */
     private static View withText(Activity activity, String text) {
@@ -173,11 +256,6 @@ public class TravelJobsTest {
             if (v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
         }
         return null;
-    }
-    static void dump(View v, String ind) {
-        String id = (v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " n=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     private static Intent nextStarted() {
@@ -224,10 +302,4 @@ public class TravelJobsTest {
         HttpWrapper.getInstance().getTravelApi().addTravel(req).blockingFirst();
     }
 
-    private static com.lorderen.app.maas.guiyang.model.request.TravelInfoListReq page() {
-        com.lorderen.app.maas.guiyang.model.request.TravelInfoListReq req = new com.lorderen.app.maas.guiyang.model.request.TravelInfoListReq();
-        req.pageNum = 1;
-        req.pageSize = 10;
-        return req;
-    }
 }

@@ -19,12 +19,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
 import com.lorderen.app.maas.guiyang.AppHost;
 import com.lorderen.app.maas.guiyang.BDApplication;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
-import com.blankj.utilcode.util.Utils;
 import com.lorderen.app.maas.guiyang.model.UserResponse;
 import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
 import com.lorderen.app.maas.guiyang.rxhttp.Url;
@@ -174,7 +174,7 @@ public class AccountJobsTest {
 
     @Test
     public void changePasswordAfterPasswordCheckLogsOut() throws Exception {
-        register(RegisterActivity.class, PHONE);
+        register(PHONE);
         AccountInfoActivity info = start(AccountInfoActivity.class, null);
         info.findViewById(R.id.view_password).performClick();
         IdentityAuthActivity auth = start(IdentityAuthActivity.class, nextStarted(IdentityAuthActivity.class));
@@ -194,7 +194,7 @@ public class AccountJobsTest {
 
     @Test
     public void changeMobileAfterSmsCheckLogsOut() throws Exception {
-        register(RegisterActivity.class, PHONE);
+        register(PHONE);
         UserInfoActivity profile = start(UserInfoActivity.class, null);
         profile.findViewById(R.id.ll_mobile).performClick();
         IdentityAuthActivity auth = start(IdentityAuthActivity.class, nextStarted(IdentityAuthActivity.class));
@@ -222,7 +222,7 @@ public class AccountJobsTest {
 
     @Test
     public void logoutFromSettingsOpensLogin() throws Exception {
-        register(RegisterActivity.class, PHONE);
+        register(PHONE);
         SettingActivity setting = start(SettingActivity.class, null);
         setting.findViewById(R.id.tv_logout).performClick();
         CardJobsTest.click(setting, "确定");
@@ -233,7 +233,7 @@ public class AccountJobsTest {
 
     @Test
     public void payChannelsAskForRealNameWhichCertifies() throws Exception {
-        register(RegisterActivity.class, PHONE);
+        register(PHONE);
         MainActivity main = start(MainActivity.class, null);
         main.findViewById(R.id.ll_icon5).performClick();
         CardJobsTest.click(main, "支付渠道");
@@ -250,7 +250,7 @@ public class AccountJobsTest {
 
     @Test
     public void profileShowsTheUserAndChangesNicknameAndGender() throws Exception {
-        register(RegisterActivity.class, PHONE);
+        register(PHONE);
         UserInfoActivity profile = start(UserInfoActivity.class, null);
         assertEquals("用户1234", CardJobsTest.text(profile, R.id.tv_nickname));
         assertEquals("未认证", CardJobsTest.text(profile, R.id.tv_realname));
@@ -299,13 +299,13 @@ public class AccountJobsTest {
 
     /** Goes through the app's own register screen for this number, then logs out as Settings does. */
     private void registerAndLogout() throws Exception {
-        register(RegisterActivity.class, PHONE);
+        register(PHONE);
         UserUtil.clear();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
-    private void register(Class<RegisterActivity> cls, String phone) throws Exception {
-        register(new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("phone", phone));
+    private void register(String phone) throws Exception {
+        register(new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("phone", phone));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 

@@ -18,16 +18,11 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
-import com.lorderen.app.maas.guiyang.AppHost;
-import com.lorderen.app.maas.guiyang.BDApplication;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.model.UserResponse;
 import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
-import com.lorderen.app.maas.guiyang.rxhttp.Url;
 import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.ui.CommonResultActivity;
 import com.lorderen.app.maas.guiyang.ui.login.ForgetPwdActivity;
@@ -65,15 +60,7 @@ public class AccountJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        // utilcode and DialogX keep the JVM's first Application (and its screens): follow this test's.
-        Utils.init(RuntimeEnvironment.getApplication());
-        DialogX.init(RuntimeEnvironment.getApplication());
-        SPUtils.getInstance().clear();
-        AppHost.startProviders();
-        // The privacy dialog was agreed to (StartTest): the SDKs start as the splash screen starts them.
-        SPUtils.getInstance().put("PrivacyIsAgree", true);
-        ((BDApplication) RuntimeEnvironment.getApplication()).initSDK();
-        Url.baseUrl = StubServer.start();
+        JobSetup.agreedStart();
     }
 
     @After

@@ -16,23 +16,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
-import com.lorderen.app.maas.guiyang.AppHost;
-import com.lorderen.app.maas.guiyang.BDApplication;
-import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.model.request.BindPhysicalCardRequest;
 import com.lorderen.app.maas.guiyang.model.request.CertificateRequest;
 import com.lorderen.app.maas.guiyang.model.request.RechargeApplyRequest;
-import com.lorderen.app.maas.guiyang.model.request.RegisterReq;
 import com.lorderen.app.maas.guiyang.model.request.SignApplyRequest;
 import com.lorderen.app.maas.guiyang.model.request.SignConfirmRequest;
 import com.lorderen.app.maas.guiyang.model.request.UploadReq;
 import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
-import com.lorderen.app.maas.guiyang.rxhttp.Url;
 import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.ui.CommonResultActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationActivity;
@@ -49,8 +42,6 @@ import com.lorderen.app.maas.guiyang.ui.wallet.MyWalletActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.RechargeRecordActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.RechargeRecordDetailActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.PaymentChannelActivity;
-import com.lorderen.app.maas.guiyang.utils.AesUtil;
-import com.lorderen.app.maas.guiyang.utils.UserUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,23 +69,8 @@ public class CardJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // 每个测试是一次新的启动：utilcode 与 DialogX 跟随这次的 Application（否则 DialogX 在上个测试的页面上弹框）
-        Utils.init(RuntimeEnvironment.getApplication());
-        DialogX.init(RuntimeEnvironment.getApplication());
-        SPUtils.getInstance().clear();
-        AppHost.startProviders();
-        Url.baseUrl = StubServer.start();
-        // 已同意隐私政策（如闪屏页同意后）
-        SPUtils.getInstance().put("PrivacyIsAgree", true);
-        BDApplication.application.initSDK();
-        // 注册：短信网关发出的验证码，服务端签发的 token 存入 UserUtil
-        HttpWrapper http = HttpWrapper.getInstance();
-        http.getApi_user().sendSms(AesUtil.encrypt(Common.AESKey, PHONE), "", "REGISTER").blockingFirst();
-        RegisterReq req = new RegisterReq();
-        req.mobile = AesUtil.encrypt(Common.AESKey, PHONE);
-        req.password = AesUtil.encrypt(Common.AESKey, "abc12345");
-        req.code = StubServer.lastSmsCode(PHONE);
-        UserUtil.setAuthToken(http.getApi_user().register(req).blockingFirst().authToken);
+        JobSetup.agreedStart();
+        JobSetup.logIn(PHONE);
     }
 
     @After
@@ -122,10 +98,6 @@ public class CardJobsTest {
         confirm.payChannel = "7";
         confirm.checkCode = StubServer.lastSmsCode(PHONE);
         HttpWrapper.getInstance().getApi_rideCode().signConfirm(confirm).blockingFirst();
-    }
-
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** 窗口里文字为 text 的控件（含 DialogX 对话框），没有则为 null */
@@ -170,7 +142,7 @@ public class CardJobsTest {
         main.findViewById(R.id.ll_icon3).performClick();
         waitFor(() -> main.findViewById(R.id.btn_activate) != null);
         main.findViewById(R.id.btn_activate).performClick();
-        assertEquals(PaymentChannelActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(PaymentChannelActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -179,7 +151,7 @@ public class CardJobsTest {
         main.findViewById(R.id.ll_icon3).performClick();
         waitFor(() -> main.findViewById(R.id.btn_activate) != null);
         main.findViewById(R.id.btn_activate).performClick();
-        Intent auth = nextStarted();
+        Intent auth = JobSetup.nextStarted();
         assertEquals(NameAuthActivity.class.getName(), auth.getComponent().getClassName());
         assertEquals("REAL_NAME_RIDE_CODE", auth.getStringExtra("resultType"));
     }
@@ -211,7 +183,7 @@ public class CardJobsTest {
         assertEquals("未选择", text(channels, R.id.tv_pay_channel));
         // 未签约的钱包行进入开通钱包（channel 2）
         click(channels, "储值账户");
-        assertEquals(2, nextStarted().getIntExtra("channel", -1));
+        assertEquals(2, JobSetup.nextStarted().getIntExtra("channel", -1));
     }
 
     @Test
@@ -220,10 +192,10 @@ public class CardJobsTest {
         AuthorizationActivity auth = open(AuthorizationActivity.class, null);
         auth.findViewById(R.id.btn_agree).performClick();
         waitFor(auth::isFinishing);
-        CommonResultActivity result = open(CommonResultActivity.class, nextStarted());
+        CommonResultActivity result = open(CommonResultActivity.class, JobSetup.nextStarted());
         assertEquals("开通成功", text(result, R.id.tv_result_title));
         result.findViewById(R.id.btn_top).performClick();
-        assertEquals(MyWalletActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MyWalletActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -244,7 +216,7 @@ public class CardJobsTest {
         ((CheckBox) bank.findViewById(R.id.ckb_agreement)).setChecked(true);
         bank.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        CommonResultActivity result = open(CommonResultActivity.class, nextStarted());
+        CommonResultActivity result = open(CommonResultActivity.class, JobSetup.nextStarted());
         assertEquals("签约成功", text(result, R.id.tv_result_title));
     }
 
@@ -261,7 +233,7 @@ public class CardJobsTest {
         waitFor(() -> text(account, R.id.tv_card).equals(cardNo));
         assertEquals("0.00", text(account, R.id.tv_wallet_blance));
         click(account, "充值记录");
-        assertEquals(cardNo, nextStarted().getStringExtra("cardNo"));
+        assertEquals(cardNo, JobSetup.nextStarted().getStringExtra("cardNo"));
     }
 
     @Test
@@ -290,7 +262,7 @@ public class CardJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), RechargeRecordActivity.class).putExtra("cardNo", cardNo));
         click(records, "+50.00");
         assertTrue(text(records, R.id.item_time_tv).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
-        RechargeRecordDetailActivity detail = open(RechargeRecordDetailActivity.class, nextStarted());
+        RechargeRecordDetailActivity detail = open(RechargeRecordDetailActivity.class, JobSetup.nextStarted());
         waitFor(() -> text(detail, R.id.pay_money_two_tv).equals("50.00元"));
         assertEquals("充值中", text(detail, R.id.payStatusTv));
         assertEquals("支付宝", text(detail, R.id.pay_way_tv));
@@ -300,7 +272,7 @@ public class CardJobsTest {
     public void passModeShowsTheServerStateAndOpensTheFaceApplication() throws Exception {
         PassModeActivity pass = open(PassModeActivity.class, null);
         click(pass, "未申请");
-        assertEquals(SubwayFaceScanApplyActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(SubwayFaceScanApplyActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
         assertEquals("二维码支付", text(pass, R.id.tv_pass_model));
     }
 
@@ -318,7 +290,7 @@ public class CardJobsTest {
         imgPath.set(bind, photo.getPath());
         bind.findViewById(R.id.btn_confirm).performClick();
         waitFor(bind::isFinishing);
-        CommonResultActivity result = open(CommonResultActivity.class, nextStarted());
+        CommonResultActivity result = open(CommonResultActivity.class, JobSetup.nextStarted());
         assertEquals("请等待审核", text(result, R.id.tv_result_desc));
     }
 
@@ -326,7 +298,7 @@ public class CardJobsTest {
     public void boundCardIsListedWithItsBalanceAndItsDetailShowsTheCardRecharges() throws Exception {
         PhysicalCardListActivity list = open(PhysicalCardListActivity.class, null);
         click(list, "去绑定");
-        assertEquals(BoundPhysicalCardActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(BoundPhysicalCardActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
 
         UploadReq upload = new UploadReq();
         upload.picBase64Str = Collections.singletonList("data:image/png;base64,iVBORw0KGgo=");
@@ -336,10 +308,10 @@ public class CardJobsTest {
         HttpWrapper.getInstance().getApi_pay().bindPhysicalCard(req).blockingFirst();
         PhysicalCardListActivity again = open(PhysicalCardListActivity.class, null);
         click(again, "52.30");
-        PhysicalCardDetailActivity detail = open(PhysicalCardDetailActivity.class, nextStarted());
+        PhysicalCardDetailActivity detail = open(PhysicalCardDetailActivity.class, JobSetup.nextStarted());
         assertEquals(req.cardNo, text(detail, R.id.tv_card_no));
         click(detail, "充值记录");
-        RechargeRecordActivity records = open(RechargeRecordActivity.class, nextStarted());
+        RechargeRecordActivity records = open(RechargeRecordActivity.class, JobSetup.nextStarted());
         waitFor(() -> find(records, "网点充值") != null);
         assertNotNull(find(records, "+50.00"));
     }

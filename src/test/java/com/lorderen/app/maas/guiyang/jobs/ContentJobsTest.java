@@ -14,19 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.lorderen.app.maas.guiyang.AppHost;
-import com.lorderen.app.maas.guiyang.BDApplication;
-import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.h5.H5Activity;
 import com.lorderen.app.maas.guiyang.h5.NewsDetailH5Activity;
 import com.lorderen.app.maas.guiyang.h5.dsbridge.BSWebView;
-import com.lorderen.app.maas.guiyang.model.request.RegisterReq;
-import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
 import com.lorderen.app.maas.guiyang.rxhttp.Url;
-import com.lorderen.app.maas.guiyang.rxhttp.api.API_User;
 import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.test.TestMainActivity;
 import com.lorderen.app.maas.guiyang.ui.feedback.FeedbackActivity;
@@ -37,8 +30,6 @@ import com.lorderen.app.maas.guiyang.ui.helper.guide.RidingGuideActivity;
 import com.lorderen.app.maas.guiyang.ui.news.NewsListActivity;
 import com.lorderen.app.maas.guiyang.ui.setting.AgreementDetailActivity;
 import com.lorderen.app.maas.guiyang.ui.setting.AgreementListActivity;
-import com.lorderen.app.maas.guiyang.utils.AesUtil;
-import com.lorderen.app.maas.guiyang.utils.UserUtil;
 import com.lorderen.app.maas.guiyang.widget.scanqrcode.ScanQrCodeActivity;
 
 import org.junit.After;
@@ -59,12 +50,7 @@ public class ContentJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        SPUtils.getInstance().clear();
-        AppHost.startProviders();
-        Url.baseUrl = StubServer.start();
-        // The user agreed to the privacy dialog: the app starts its SDKs as the splash screen does then.
-        SPUtils.getInstance().put("PrivacyIsAgree", true);
-        ((BDApplication) RuntimeEnvironment.getApplication()).initSDK();
+        JobSetup.agreedStart();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
     }
@@ -87,12 +73,12 @@ public class ContentJobsTest {
         waitFor(() -> latest.getChildCount() > 1);
         assertEquals("贵阳地铁3号线开通运营", ((TextView) latest.getChildAt(0).findViewById(R.id.title)).getText().toString());
         latest.getChildAt(0).performClick();
-        Intent h5 = next();
+        Intent h5 = JobSetup.nextStarted();
         assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
         assertEquals(Url.baseUrl + "files/news_1.html", h5.getStringExtra(H5Activity.INTENT_KEY_URL));
 
         main.findViewById(R.id.tv_more_info).performClick();
-        assertEquals(NewsListActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(NewsListActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -110,7 +96,7 @@ public class ContentJobsTest {
         assertEquals("贵阳地铁3号线开通运营;电单车文明停放倡议;", titles.toString());
 
         rows.getChildAt(0).performClick();
-        Intent detail = next();
+        Intent detail = JobSetup.nextStarted();
         assertEquals(NewsDetailH5Activity.class.getName(), detail.getComponent().getClassName());
         NewsDetailH5Activity page = Robolectric.buildActivity(NewsDetailH5Activity.class, detail).setup().get();
         BSWebView web = (BSWebView) ((android.view.ViewGroup) page.findViewById(R.id.flWebView)).getChildAt(0);
@@ -122,7 +108,7 @@ public class ContentJobsTest {
     public void homeScanOpensTheScannerWithItsTip() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.findViewById(R.id.iv_scan).performClick();
-        Intent scan = next();
+        Intent scan = JobSetup.nextStarted();
         assertEquals(ScanQrCodeActivity.class.getName(), scan.getComponent().getClassName());
         ScanQrCodeActivity screen = Robolectric.buildActivity(ScanQrCodeActivity.class, scan).setup().get();
         assertEquals("请对准二维码距离5cm扫描",
@@ -133,19 +119,19 @@ public class ContentJobsTest {
     public void helpCentreDialsTheHotlineAndOpensTheRidingGuide() {
         HelperCenterActivity help = Robolectric.buildActivity(HelperCenterActivity.class).setup().get();
         help.findViewById(R.id.helper_phone_view).performClick();
-        Intent dial = next();
+        Intent dial = JobSetup.nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:000-00000000", dial.getDataString());
         help.findViewById(R.id.ride_guide_view).performClick();
-        assertEquals(RidingGuideActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(RidingGuideActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void submittedFeedbackIsListedInRecordsAndDetail() throws Exception {
-        logIn("13900000002");
+        JobSetup.logIn("13900000002");
         HelperCenterActivity help = Robolectric.buildActivity(HelperCenterActivity.class).setup().get();
         help.findViewById(R.id.helper_feedback_view).performClick();
-        Intent form = next();
+        Intent form = JobSetup.nextStarted();
         assertEquals(FeedbackActivity.class.getName(), form.getComponent().getClassName());
 
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, form).setup().visible().get();
@@ -157,7 +143,7 @@ public class ContentJobsTest {
 
         // The form's title right opens the records: the new one, not yet replied.
         feedback.onTitleRightClick();
-        FeedbackRecordActivity records = Robolectric.buildActivity(FeedbackRecordActivity.class, next()).setup().visible().get();
+        FeedbackRecordActivity records = Robolectric.buildActivity(FeedbackRecordActivity.class, JobSetup.nextStarted()).setup().visible().get();
         RecyclerView rows = records.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getChildCount() == 1);
         View row = rows.getChildAt(0);
@@ -166,7 +152,7 @@ public class ContentJobsTest {
         assertEquals("站内指示牌不清楚", text(row, R.id.itemContentTv));
 
         row.performClick();
-        FeedbackRecordDetailActivity detail = Robolectric.buildActivity(FeedbackRecordDetailActivity.class, next()).setup().get();
+        FeedbackRecordDetailActivity detail = Robolectric.buildActivity(FeedbackRecordDetailActivity.class, JobSetup.nextStarted()).setup().get();
         TextView content = detail.findViewById(R.id.contentTv);
         waitFor(() -> content.getText().length() > 0);
         assertEquals("站内指示牌不清楚", content.getText().toString());
@@ -192,7 +178,7 @@ public class ContentJobsTest {
         RecyclerView rows = list.findViewById(R.id.rv_agreement);
         waitFor(() -> rows.getChildCount() == 2);
         rows.getChildAt(1).performClick();
-        Intent next = next();
+        Intent next = JobSetup.nextStarted();
         assertEquals(AgreementDetailActivity.class.getName(), next.getComponent().getClassName());
         AgreementDetailActivity detail = Robolectric.buildActivity(AgreementDetailActivity.class, next).setup().get();
         assertEquals("隐私政策", text(detail.getWindow().getDecorView(), R.id.tv_title));
@@ -207,26 +193,10 @@ public class ContentJobsTest {
                 break;
             }
         }
-        Intent debug = next();
+        Intent debug = JobSetup.nextStarted();
         assertEquals(TestMainActivity.class.getName(), debug.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(TestMainActivity.class, debug).setup().visible().get();
         assertEquals(8, ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.vp2)).getAdapter().getItemCount());
-    }
-
-    /** A registered user with the token the server issued, as the app's register screen leaves it. */
-    private static void logIn(String phone) {
-        API_User api = HttpWrapper.getInstance().getApi_user();
-        String mobile = AesUtil.encrypt(Common.AESKey, phone);
-        api.sendSms(mobile, "", Common.SmsType.REGISTER).blockingFirst();
-        RegisterReq req = new RegisterReq();
-        req.mobile = mobile;
-        req.code = StubServer.lastSmsCode(phone);
-        req.password = AesUtil.encrypt(Common.AESKey, "abc12345");
-        UserUtil.setAuthToken(api.register(req).blockingFirst().authToken);
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static String text(View root, int id) {

@@ -17,27 +17,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.lorderen.app.maas.guiyang.AppHost;
-import com.lorderen.app.maas.guiyang.BDApplication;
-import com.lorderen.app.maas.guiyang.Common;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.model.DataHandUpBean;
 import com.lorderen.app.maas.guiyang.model.TransitBean;
 import com.lorderen.app.maas.guiyang.model.request.AddTravelReq;
 import com.lorderen.app.maas.guiyang.model.request.DidaOrderReq;
-import com.lorderen.app.maas.guiyang.model.request.RegisterReq;
 import com.lorderen.app.maas.guiyang.model.request.RoutePlanReq;
 import com.lorderen.app.maas.guiyang.model.request.TravelInfoListReq;
 import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
-import com.lorderen.app.maas.guiyang.rxhttp.Url;
 import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.ui.travel.MapsActivity;
 import com.lorderen.app.maas.guiyang.ui.travel.adapter.RoutePlanAdapter;
 import com.lorderen.app.maas.guiyang.ui.travel.search.DestinationPlanActivity;
 import com.lorderen.app.maas.guiyang.ui.usedlocation.UsedLocationActivity;
-import com.lorderen.app.maas.guiyang.utils.AesUtil;
-import com.lorderen.app.maas.guiyang.utils.UserUtil;
 import com.lorderen.lib.amap.bean.MapLocation;
 
 import org.greenrobot.eventbus.EventBus;
@@ -61,12 +54,8 @@ public class TravelJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        SPUtils.getInstance().clear();
-        AppHost.startProviders();
-        Url.baseUrl = StubServer.start();
-        // 已同意隐私政策、已授予定位权限
-        SPUtils.getInstance().put("PrivacyIsAgree", true);
-        ((BDApplication) RuntimeEnvironment.getApplication()).initSDK();
+        JobSetup.agreedStart();
+        // 已授予定位权限
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
     }
@@ -80,7 +69,7 @@ public class TravelJobsTest {
     public void searchPicksAPlaceAndOpensTheMap() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.findViewById(R.id.ll_center_search_bar).performClick();
-        Intent searchIntent = nextStarted();
+        Intent searchIntent = JobSetup.nextStarted();
         DestinationPlanActivity search = Robolectric.buildActivity(DestinationPlanActivity.class, searchIntent).setup().visible().get();
         ((EditText) search.findViewById(R.id.edt_search)).setText("贵阳北");
         RecyclerView results = search.findViewById(R.id.rv_list_view);
@@ -91,7 +80,7 @@ public class TravelJobsTest {
 
         // 首页收到选中的地点，以“我的位置”为起点打开地图
         shadowOf(main).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        ArrayList<MapLocation> points = nextStarted().getParcelableArrayListExtra(MapsActivity.INTENT_KEY_START_LOCATIONS);
+        ArrayList<MapLocation> points = JobSetup.nextStarted().getParcelableArrayListExtra(MapsActivity.INTENT_KEY_START_LOCATIONS);
         assertNull(points.get(0));
         assertEquals("贵阳北站", points.get(1).poiName);
     }
@@ -106,7 +95,7 @@ public class TravelJobsTest {
 
     @Test
     public void routeDetailAddsToMyTrips() throws Exception {
-        login();
+        JobSetup.logIn("13900000001");
         MapsActivity maps = openMaps(false);
         RecyclerView plans = maps.findViewById(R.id.rv_route_list);
         waitFor(() -> plans.getAdapter().getItemCount() > 0);
@@ -120,7 +109,7 @@ public class TravelJobsTest {
 
     @Test
     public void myTripsListsTheTripAndReopensIt() throws Exception {
-        login();
+        JobSetup.logIn("13900000001");
         addTrip();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.findViewById(R.id.ll_icon2).performClick();
@@ -128,7 +117,7 @@ public class TravelJobsTest {
         assertEquals("贵阳北站", ((TextView) main.findViewById(R.id.tv_end_address)).getText().toString());
 
         ((View) main.findViewById(R.id.tv_end_address).getParent()).performClick();
-        Intent record = nextStarted();
+        Intent record = JobSetup.nextStarted();
         MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, record).setup().visible().get();
         assertEquals("已加入行程", ((TextView) maps.findViewById(R.id.tv_join_schedule)).getText().toString());
     }
@@ -162,7 +151,7 @@ public class TravelJobsTest {
 
     @Test
     public void taxiHailed() throws Exception {
-        login();
+        JobSetup.logIn("13900000001");
         MapsActivity maps = openMaps(true);
         // 附近的空闲司机画在地图上
         waitFor(() -> !maps.mAMap.getMapScreenMarkers().isEmpty());
@@ -227,7 +216,7 @@ public class TravelJobsTest {
 
     /** 登录后选第一条含该方式的方案，从路线详情“开始导航”，等到伴行信息栏给出第一段提示 */
     private static MapsActivity startNavi(String trafficType) throws Exception {
-        login();
+        JobSetup.logIn("13900000001");
         MapsActivity maps = openMaps(false);
         RecyclerView plans = maps.findViewById(R.id.rv_route_list);
         waitFor(() -> plans.getAdapter().getItemCount() > 0);
@@ -258,10 +247,6 @@ public class TravelJobsTest {
         return null;
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** 从当前位置到贵阳北站打开地图（首页搜索的结果） */
     private static MapsActivity openMaps(boolean taxi) {
         MapLocation end = new MapLocation();
@@ -275,17 +260,6 @@ public class TravelJobsTest {
                 .putParcelableArrayListExtra(MapsActivity.INTENT_KEY_START_LOCATIONS, points)
                 .putExtra(MapsActivity.INTENT_KEY_TAKE_TAXI, taxi);
         return Robolectric.buildActivity(MapsActivity.class, intent).setup().visible().get();
-    }
-
-    /** 注册一个账号，保存服务端下发的 token（同 RegisterPresenter） */
-    private static void login() {
-        String phone = "13900000001";
-        HttpWrapper.getInstance().getApi_user().sendSms(AesUtil.encrypt(Common.AESKey, phone), "", "REGISTER").blockingFirst();
-        RegisterReq req = new RegisterReq();
-        req.mobile = AesUtil.encrypt(Common.AESKey, phone);
-        req.password = AesUtil.encrypt(Common.AESKey, "abc12345");
-        req.code = StubServer.lastSmsCode(phone);
-        UserUtil.setAuthToken(HttpWrapper.getInstance().getApi_user().register(req).blockingFirst().authToken);
     }
 
     /** 把人民政府到贵阳北站的第一条方案加入行程 */

@@ -304,7 +304,8 @@ public class AccountJobsTest {
         text(register, R.id.edt_input_sms, StubServer.lastSmsCode(phone));
         text(register, R.id.edt_input_pwd, PWD);
         register.findViewById(R.id.btn_finish).performClick();
-        waitFor(register::isFinishing);
+        // Logged in once the profile the app fetches next is stored (the main screen is started with it).
+        waitFor(() -> register.isFinishing() && UserUtil.getUserInfo() != null);
     }
 
     private static Intent nextStarted(Class<?> cls) throws InterruptedException {

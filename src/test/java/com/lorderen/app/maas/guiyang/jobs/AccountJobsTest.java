@@ -310,10 +310,10 @@ public class AccountJobsTest {
 
     private static Intent nextStarted(Class<?> cls) throws InterruptedException {
         Intent[] next = new Intent[1];
-        // Permission requests (the location the main screen asks for) are not screens of the app.
+        // Passes over what isn't that screen: permission requests (the location the main screen asks for),
+        // and the main screen a finished login's late answer starts.
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && next[0].getComponent() != null);
-        assertEquals(cls.getName(), next[0].getComponent().getClassName());
+                && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(cls.getName()));
         return next[0];
     }
 }

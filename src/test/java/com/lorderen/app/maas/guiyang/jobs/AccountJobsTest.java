@@ -70,9 +70,7 @@ public class AccountJobsTest {
 
     @Test
     public void newNumberRegistersAndIsLoggedIn() throws Exception {
-        LoginActivity login = start(LoginActivity.class, null);
-        text(login, R.id.edt_input_phone, PHONE);
-        login.findViewById(R.id.ckb_agreement).performClick();
+        LoginActivity login = loginScreen();
         login.findViewById(R.id.btn_get_sms).performClick();
         register(nextStarted(RegisterActivity.class));
         assertTrue(UserUtil.isLogin());
@@ -83,9 +81,7 @@ public class AccountJobsTest {
     @Test
     public void smsLoginRefusesAWrongCodeThenLogsIn() throws Exception {
         registerAndLogout();
-        LoginActivity login = start(LoginActivity.class, null);
-        text(login, R.id.edt_input_phone, PHONE);
-        login.findViewById(R.id.ckb_agreement).performClick();
+        LoginActivity login = loginScreen();
         login.findViewById(R.id.btn_get_sms).performClick();
         LoginSmsActivity sms = start(LoginSmsActivity.class, nextStarted(LoginSmsActivity.class));
         waitFor(() -> StubServer.lastSmsCode(PHONE) != null);
@@ -96,15 +92,13 @@ public class AccountJobsTest {
         text(sms, R.id.verificationCodeView, code);
         waitFor(sms::isFinishing);
         assertTrue(UserUtil.isLogin());
-        assertEquals(MainActivity.class.getName(), nextStarted(MainActivity.class).getComponent().getClassName());
+        nextStarted(MainActivity.class);
     }
 
     @Test
     public void passwordLoginRefusesAWrongPasswordThenLogsIn() throws Exception {
         registerAndLogout();
-        LoginActivity login = start(LoginActivity.class, null);
-        text(login, R.id.edt_input_phone, PHONE);
-        login.findViewById(R.id.ckb_agreement).performClick();
+        LoginActivity login = loginScreen();
         login.findViewById(R.id.btn_login_pwd).performClick();
         LoginPwdActivity pwd = start(LoginPwdActivity.class, nextStarted(LoginPwdActivity.class));
         text(pwd, R.id.edt_input_pwd, "wrong1234");
@@ -119,9 +113,7 @@ public class AccountJobsTest {
     @Test
     public void forgotPasswordSetsANewOneByCode() throws Exception {
         registerAndLogout();
-        LoginActivity login = start(LoginActivity.class, null);
-        text(login, R.id.edt_input_phone, PHONE);
-        login.findViewById(R.id.ckb_agreement).performClick();
+        LoginActivity login = loginScreen();
         login.findViewById(R.id.btn_login_pwd).performClick();
         LoginPwdActivity pwd = start(LoginPwdActivity.class, nextStarted(LoginPwdActivity.class));
         text(pwd, R.id.edt_input_pwd, "forgotten1");
@@ -285,6 +277,14 @@ public class AccountJobsTest {
     }
 
     /** Goes through the app's own register screen for this number, then logs out as Settings does. */
+    /** The login screen with the registered number typed and the agreement ticked. */
+    private LoginActivity loginScreen() {
+        LoginActivity login = start(LoginActivity.class, null);
+        text(login, R.id.edt_input_phone, PHONE);
+        login.findViewById(R.id.ckb_agreement).performClick();
+        return login;
+    }
+
     private void registerAndLogout() throws Exception {
         register(PHONE);
         UserUtil.clear();

@@ -78,11 +78,11 @@ public class AppHost {
             Class<? extends Activity> cls = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
             Robolectric.buildActivity(cls, main).setup().visible();
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            print();
+            print("target/launch.png");
         }
 
-        /** Prints every window (the activity's and open dialogs) and draws them into one PNG. */
-        static void print() throws Exception {
+        /** Prints every window (the activity's and open dialogs) and draws them into one PNG (under NATIVE graphics). */
+        public static void print(String png) throws Exception {
             WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
             Bitmap screen = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(screen);
@@ -105,7 +105,7 @@ public class AppHost {
                 root.draw(canvas);
                 canvas.restore();
             }
-            try (FileOutputStream out = new FileOutputStream("target/launch.png")) {
+            try (FileOutputStream out = new FileOutputStream(png)) {
                 screen.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }

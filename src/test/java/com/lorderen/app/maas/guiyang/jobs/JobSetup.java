@@ -1,9 +1,14 @@
 package com.lorderen.app.maas.guiyang.jobs;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -22,7 +27,7 @@ import com.lorderen.app.maas.guiyang.utils.UserUtil;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the job tests share: an app whose user agreed to the privacy dialog, against the server stand-in. */
-final class JobSetup {
+public final class JobSetup {
 
     /** A fresh install after the privacy consent: the SDKs start as the splash screen starts them. */
     static void agreedStart() throws Exception {
@@ -47,6 +52,35 @@ final class JobSetup {
         req.code = StubServer.lastSmsCode(phone);
         req.password = AesUtil.encrypt(Common.AESKey, "abc12345");
         UserUtil.setAuthToken(api.register(req).blockingFirst().authToken);
+    }
+
+    /**
+     * A finger's tap: the view is shown, enabled and has a size; scrolled to as a finger scrolls, its centre lies
+     * inside its window. Then it is clicked.
+     */
+    public static void tap(View view) {
+        reach(view);
+        view.performClick();
+    }
+
+    /** Types into an input that a finger can reach (as {@link #tap}). */
+    public static void type(View input, CharSequence text) {
+        reach(input);
+        ((TextView) input).setText(text);
+    }
+
+    private static void reach(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is shown", view.isShown());
+        assertTrue(name + " is enabled", view.isEnabled());
+        assertTrue(name + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect visible = new Rect();
+        assertTrue(name + " lies inside its window", view.getGlobalVisibleRect(visible)
+                && visible.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2));
     }
 
     static Intent nextStarted() {

@@ -204,9 +204,9 @@ class CardApi {
         });
 
         s.on("/card/wallet/rechargeDetails", true, r -> {
-            JsonObject order = recharge(r.user, "seqRechargeNo", r.need("seqRechargeNo")).deepCopy();
+            JsonObject order = cardRecharge(s, r.user, r.need("seqRechargeNo")).deepCopy();
             order.addProperty("seqTxnNo", "T" + order.get("seqRechargeNo").getAsString());
-            order.addProperty("payTime", "");
+            order.addProperty("payTime", "0".equals(order.get("rechargeStatus").getAsString()) ? order.get("txnTime").getAsString() : "");
             return order;
         });
 
@@ -340,6 +340,19 @@ class CardApi {
             if (o.get(key).getAsString().equals(value)) return o;
         }
         throw new Fail("30019", "充值订单不存在");
+    }
+
+    /** 按流水号找充值订单：本人已绑定实体卡的，或钱包的 */
+    private static JsonObject cardRecharge(StubServer s, User u, String seqRechargeNo) {
+        for (JsonObject c : u.cards) {
+            JsonObject known = "03".equals(c.get("status").getAsString()) ? known(s, c.get("cardNo").getAsString()) : null;
+            if (known != null && known.has("recharges")) {
+                for (JsonElement e : known.getAsJsonArray("recharges")) {
+                    if (e.getAsJsonObject().get("seqRechargeNo").getAsString().equals(seqRechargeNo)) return e.getAsJsonObject();
+                }
+            }
+        }
+        return recharge(u, "seqRechargeNo", seqRechargeNo);
     }
 
     private static JsonObject known(StubServer s, String cardNo) {

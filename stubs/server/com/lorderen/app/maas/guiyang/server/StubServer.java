@@ -35,7 +35,8 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 /**
- * 后台替身：start() 启动并返回基础地址，stop() 停止，lastSmsCode(mobile) 读取短信网关最近发出的验证码。
+ * 后台替身：start() 启动并返回基础地址，stop() 停止，lastSmsCode(mobile) 读取短信网关最近发出的验证码，
+ * lastTaxiOrder(mobile) 读取派单台最近收到的打车订单。
  * 每个接口组一个类（AccountApi、CardApi、ContentApi、TravelApi、MobilityApi），在这里注册路径。
  */
 public class StubServer {
@@ -198,6 +199,15 @@ public class StubServer {
         if (sInstance == null) return null;
         synchronized (sInstance) {
             return sInstance.smsCodes.get(mobile);
+        }
+    }
+
+    /** 该手机号（明文）用户最近一张打车订单（起终点、司机、状态），没有则为 null */
+    public static synchronized JsonObject lastTaxiOrder(String mobile) {
+        if (sInstance == null) return null;
+        synchronized (sInstance) {
+            User u = sInstance.users.get(mobile);
+            return u == null || u.taxiOrder == null ? null : sInstance.taxiOrders.get(u.taxiOrder).deepCopy();
         }
     }
 

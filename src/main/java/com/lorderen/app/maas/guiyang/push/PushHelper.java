@@ -184,6 +184,7 @@ public class PushHelper {
                     switch (type) {
                         case HANDUP: {
                             DataHandUpBean bean = JSONObject.parseObject(customActionBean.getData(), DataHandUpBean.class);
+                            EventBus.getDefault().post(bean);
                             break;
                         }
                         default:

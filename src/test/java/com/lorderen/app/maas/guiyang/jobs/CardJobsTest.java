@@ -234,6 +234,12 @@ public class CardJobsTest {
         assertEquals("0.00", text(account, R.id.tv_wallet_blance));
         click(account, "充值记录");
         assertEquals(cardNo, JobSetup.nextStarted().getStringExtra("cardNo"));
+
+        // 退款：倒计时走完后确定，钱包注销，再查询时服务端答钱包未开通
+        click(account, "退款");
+        waitFor(() -> find(account, "确定") != null);
+        click(account, "确定");
+        waitFor(() -> "钱包未开通".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -270,10 +276,19 @@ public class CardJobsTest {
 
     @Test
     public void passModeShowsTheServerStateAndOpensTheFaceApplication() throws Exception {
+        certify();
+        signBank();
+        HttpWrapper.getInstance().getApi_rideCode().userQrcodeOpen().blockingFirst();
         PassModeActivity pass = open(PassModeActivity.class, null);
         click(pass, "未申请");
         assertEquals(SubwayFaceScanApplyActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
         assertEquals("二维码支付", text(pass, R.id.tv_pass_model));
+
+        // 关闭二维码支付：服务端记下关闭，行重新读回“关闭”
+        click(pass, "关闭服务");
+        click(pass, "确定");
+        waitFor(() -> find(pass, "关闭") != null);
+        assertEquals("01", HttpWrapper.getInstance().getApi_pay().userInfo().blockingFirst().qrcodeStatus);
     }
 
     @Test
@@ -313,7 +328,10 @@ public class CardJobsTest {
         click(detail, "充值记录");
         RechargeRecordActivity records = open(RechargeRecordActivity.class, JobSetup.nextStarted());
         waitFor(() -> find(records, "网点充值") != null);
-        assertNotNull(find(records, "+50.00"));
+        click(records, "+50.00");
+        RechargeRecordDetailActivity order = open(RechargeRecordDetailActivity.class, JobSetup.nextStarted());
+        waitFor(() -> text(order, R.id.pay_money_two_tv).equals("50.00元"));
+        assertEquals("网点充值", text(order, R.id.pay_way_tv));
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
+import com.lorderen.app.maas.guiyang.event.EventMessage;
 import com.lorderen.app.maas.guiyang.h5.H5Activity;
 import com.lorderen.app.maas.guiyang.h5.NewsDetailH5Activity;
 import com.lorderen.app.maas.guiyang.h5.dsbridge.BSWebView;
@@ -32,6 +33,14 @@ import com.lorderen.app.maas.guiyang.ui.setting.AgreementDetailActivity;
 import com.lorderen.app.maas.guiyang.ui.setting.AgreementListActivity;
 import com.lorderen.app.maas.guiyang.widget.scanqrcode.ScanQrCodeActivity;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +48,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import tech.linjiang.pandora.Pandora;
 import tech.linjiang.pandora.function.IFunc;
@@ -68,6 +87,8 @@ public class ContentJobsTest {
         // The live weather of the district the location reports.
         assertEquals("18℃·多云", weather.getText().toString());
         assertEquals("观山湖区", ((TextView) main.findViewById(R.id.tv_weather_location)).getText().toString());
+        // The quick menu's tiles carry the menu's subName under their title.
+        waitFor(() -> CardJobsTest.find(main, "一键规划") != null);
 
         RecyclerView latest = main.findViewById(R.id.rv_latest_info);
         waitFor(() -> latest.getChildCount() > 1);
@@ -105,14 +126,53 @@ public class ContentJobsTest {
     }
 
     @Test
-    public void homeScanOpensTheScannerWithItsTip() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decode as on a device
+    public void homeScanOpensTheScannerWithItsTip() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.findViewById(R.id.iv_scan).performClick();
         Intent scan = JobSetup.nextStarted();
         assertEquals(ScanQrCodeActivity.class.getName(), scan.getComponent().getClassName());
-        ScanQrCodeActivity screen = Robolectric.buildActivity(ScanQrCodeActivity.class, scan).setup().get();
+        ScanQrCodeActivity screen = Robolectric.buildActivity(ScanQrCodeActivity.class, scan).setup().visible().get();
         assertEquals("请对准二维码距离5cm扫描",
                 ((cn.bingoogolapple.qrcode.zxing.ZXingView) screen.findViewById(R.id.zxingview)).getScanBoxView().getTipText());
+
+        // A QR picture picked from the album is decoded and handed on with the scan type, then the scanner closes.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ScanResults results = new ScanResults();
+        EventBus.getDefault().register(results);
+        try {
+            // PictureSelector ignores a tap within 600 ms of the device's boot clock (which starts at 0 here).
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            JobSetup.tap(CardJobsTest.find(screen, "相册"));
+            waitFor(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
+            File picture = new File(screen.getCacheDir(), "qrcode.png");
+            BitMatrix matrix = new QRCodeWriter().encode("GYMAAS-XB0001", BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 240; x++) {
+                for (int y = 0; y < 240; y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+                }
+            }
+            ImageIO.write(image, "png", picture);
+            LocalMedia media = new LocalMedia();
+            media.setCompressPath(picture.getPath());
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+            waitFor(screen::isFinishing);
+            assertEquals("GYMAAS-XB0001", results.content);
+        } finally {
+            EventBus.getDefault().unregister(results);
+        }
+    }
+
+    /** What the screen that opened the scanner receives. */
+    public static class ScanResults {
+        String content;
+
+        @Subscribe
+        public void onEvent(EventMessage.ScanQrCode event) {
+            content = event.qrCodeContent;
+        }
     }
 
     @Test

@@ -15,7 +15,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
@@ -33,7 +35,11 @@ import com.lorderen.app.maas.guiyang.ui.travel.search.DestinationPlanActivity;
 import com.lorderen.app.maas.guiyang.ui.usedlocation.UsedLocationActivity;
 import com.lorderen.lib.amap.bean.MapLocation;
 
-import org.greenrobot.eventbus.EventBus;
+import com.umeng.message.PushAgent;
+import com.umeng.message.UmengNotificationClickHandler;
+import com.umeng.message.entity.UMessage;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -152,12 +159,24 @@ public class TravelJobsTest {
     @Test
     public void taxiHailed() throws Exception {
         JobSetup.logIn("13900000001");
-        MapsActivity maps = openMaps(true);
-        // 附近的空闲司机画在地图上
-        waitFor(() -> !maps.mAMap.getMapScreenMarkers().isEmpty());
-        maps.findViewById(R.id.tv_take_taxi).performClick();
-        waitFor(() -> maps.findViewById(R.id.chronometer) != null);
-        assertNull(maps.findViewById(R.id.tv_take_taxi));
+        // 当前位置在林城东路：订单从这里出发，去选好的贵阳北站
+        System.setProperty("amap.location", "26.650000,106.640000,贵阳市,观山湖区,林城东路");
+        try {
+            MapsActivity maps = openMaps(true);
+            // 附近的空闲司机画在地图上
+            waitFor(() -> !maps.mAMap.getMapScreenMarkers().isEmpty());
+            maps.findViewById(R.id.tv_take_taxi).performClick();
+            waitFor(() -> maps.findViewById(R.id.chronometer) != null);
+            assertNull(maps.findViewById(R.id.tv_take_taxi));
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        JsonObject order = StubServer.lastTaxiOrder("13900000001");
+        assertEquals(26.65, order.get("fromLat").getAsDouble(), 1e-6);
+        assertEquals(106.64, order.get("fromLon").getAsDouble(), 1e-6);
+        assertEquals(26.618553, order.get("toLat").getAsDouble(), 1e-6);
+        assertEquals(106.677410, order.get("toLon").getAsDouble(), 1e-6);
+        assertEquals("贵阳北站", order.get("endShort").getAsString());
     }
 
     @Test
@@ -195,8 +214,12 @@ public class TravelJobsTest {
         req.endLon = "106.67741";
         DataHandUpBean handUp = new DataHandUpBean();
         handUp.setOrderId(HttpWrapper.getInstance().getTravelApi().placeDiDaOrder(req).blockingFirst().orderId);
-        // 司机接单后推送 {"type":"handup"}，PushHelper 把订单号发到 EventBus
-        EventBus.getDefault().post(handUp);
+        // 司机接单后推送 {"type":"handup"}；点开这条通知，PushHelper 把订单号发到导航面板
+        Field clicks = PushAgent.class.getDeclaredField("notificationClickHandler");
+        clicks.setAccessible(true);
+        String custom = new JSONObject().put("type", "handup").put("data", JSON.toJSONString(handUp)).toString();
+        ((UmengNotificationClickHandler) clicks.get(PushAgent.getInstance(maps)))
+                .dealWithCustomAction(maps, new UMessage(new JSONObject().put("custom", custom)));
         waitFor(() -> maps.findViewById(R.id.tv_license_plate_number) != null);
         assertEquals("贵A·T1234", ((TextView) maps.findViewById(R.id.tv_license_plate_number)).getText().toString());
         assertEquals("王师傅", ((TextView) maps.findViewById(R.id.tv_driver_name)).getText().toString());

@@ -168,6 +168,17 @@ public class PassModeActivity extends BaseMVCActivity {
         showMessageDialog("温馨提示", content, "确定", new OnDialogButtonClickListener() {
             @Override
             public boolean onClick(BaseDialog baseDialog, View v) {
+                if (type == QR_CODE) {
+                    // 关闭二维码支付，再刷新开通状态
+                    HttpWrapper.getInstance().getApi_rideCode().userQrcodeClose()
+                            .to(RxLife.toMain(activity))
+                            .subscribe(new BaseObserver<String>(getBaseActivity()) {
+                                @Override
+                                public void httpSuccess(String rsp) {
+                                    getUserInfo();
+                                }
+                            });
+                }
                 return false;
             }
         }, "取消", new OnDialogButtonClickListener() {

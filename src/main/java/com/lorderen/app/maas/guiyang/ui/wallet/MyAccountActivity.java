@@ -208,14 +208,14 @@ public class MyAccountActivity extends BaseMVCActivity {
             public void onBind(CustomDialog dialog, View v) {
                 Button btnOk = (Button) v.findViewById(R.id.btn_ok);
                 Button btnCancel = (Button) v.findViewById(R.id.btn_cancel);
-                // OK stays disabled until the countdown completes. Both buttons only dismiss the
-                // dialog.
+                // OK stays disabled until the countdown completes; it then cancels the wallet.
                 btnOk.setEnabled(false);
 
                 btnOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
+                        walletCancel();
                     }
                 });
 

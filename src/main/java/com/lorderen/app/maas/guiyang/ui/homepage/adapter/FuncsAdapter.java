@@ -37,7 +37,7 @@ public class FuncsAdapter extends BaseEmptyViewQuickAdapter<FuncBean, BaseViewHo
         ImageView iv = helper.getView(R.id.item_icon);
         GlideApp.with(getContext()).load(item.getIcon()).into(iv);
         helper.setText(R.id.item_title, item.getTitle());
-        helper.setText(R.id.item_subtitle, item.getTitle());
+        helper.setText(R.id.item_subtitle, item.getSubTitle());
     }
 
 }

@@ -101,10 +101,6 @@ public class TaxiTakingFragment extends BaseMVPFragment<TaxiPresenter> implement
                     mStartLocation = location;
                 }
 
-                location.latitude = 26.646694;
-                location.longitude = 106.628201;
-                location.address = "贵阳市观山湖区贵阳市人民政府";
-                location.poiName = "贵阳市人民政府";
                 // The zoom is four levels below the map maximum, e.g. max 20 gives zoom 16.
                 mMapsAct.mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.latitude, location.longitude), mMapsAct.mAMap.getMaxZoomLevel() - 4));
 
@@ -144,11 +140,6 @@ public class TaxiTakingFragment extends BaseMVPFragment<TaxiPresenter> implement
     public void onClick(View view) {
         if(view == mBinding.tvTakeTaxi){
             // 开启派单服务
-
-            mEndLocation.latitude = 26.648737;
-            mEndLocation.longitude = 106.647830;
-            mEndLocation.address = "贵阳国际金融中心";
-            mEndLocation.poiName = "贵阳国际金融中心";
 
             // The replace uses getId(), so the matching screen takes this fragment's container.
             // The four animations cover enter, exit, pop-enter and pop-exit.

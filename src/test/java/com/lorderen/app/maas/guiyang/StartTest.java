@@ -3,6 +3,7 @@ package com.lorderen.app.maas.guiyang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lorderen.app.maas.guiyang.jobs.JobSetup.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -50,7 +51,7 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
-        privacy.findViewById(R.id.btn_agree).performClick();
+        tap(privacy.findViewById(R.id.btn_agree));
         assertTrue(SPUtils.getInstance().getBoolean("PrivacyIsAgree"));
 
         // The 3-second countdown leads to the main screen.
@@ -64,7 +65,7 @@ public class StartTest {
         assertEquals("春节期间地铁延长运营时间至23:30", notice.getText().toString());
         waitFor(() -> !SPUtils.getInstance().getString("sp_open_advert").isEmpty());
         // Logged out, the Travel tab opens the login screen instead.
-        main.findViewById(R.id.ll_icon2).performClick();
+        tap(main.findViewById(R.id.ll_icon2));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
@@ -80,7 +81,7 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNotNull(privacy);
-        privacy.findViewById(R.id.btn_disagree).performClick();
+        tap(privacy.findViewById(R.id.btn_disagree));
         assertTrue(splash.isFinishing());
         assertTrue(!SPUtils.getInstance().getBoolean("PrivacyIsAgree"));
     }

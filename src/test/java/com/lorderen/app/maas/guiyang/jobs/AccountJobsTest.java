@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.lorderen.app.maas.guiyang.StartTest.waitFor;
+import static com.lorderen.app.maas.guiyang.jobs.JobSetup.tap;
+import static com.lorderen.app.maas.guiyang.jobs.JobSetup.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +18,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.kongzue.dialogx.DialogX;
 import com.lorderen.app.maas.guiyang.MainActivity;
@@ -71,7 +72,7 @@ public class AccountJobsTest {
     @Test
     public void newNumberRegistersAndIsLoggedIn() throws Exception {
         LoginActivity login = loginScreen();
-        login.findViewById(R.id.btn_get_sms).performClick();
+        tap(login.findViewById(R.id.btn_get_sms));
         register(nextStarted(RegisterActivity.class));
         assertTrue(UserUtil.isLogin());
         assertEquals(PHONE, UserUtil.getPhoneNo());
@@ -82,7 +83,7 @@ public class AccountJobsTest {
     public void smsLoginRefusesAWrongCodeThenLogsIn() throws Exception {
         registerAndLogout();
         LoginActivity login = loginScreen();
-        login.findViewById(R.id.btn_get_sms).performClick();
+        tap(login.findViewById(R.id.btn_get_sms));
         LoginSmsActivity sms = start(LoginSmsActivity.class, nextStarted(LoginSmsActivity.class));
         waitFor(() -> StubServer.lastSmsCode(PHONE) != null);
         String code = StubServer.lastSmsCode(PHONE);
@@ -99,13 +100,13 @@ public class AccountJobsTest {
     public void passwordLoginRefusesAWrongPasswordThenLogsIn() throws Exception {
         registerAndLogout();
         LoginActivity login = loginScreen();
-        login.findViewById(R.id.btn_login_pwd).performClick();
+        tap(login.findViewById(R.id.btn_login_pwd));
         LoginPwdActivity pwd = start(LoginPwdActivity.class, nextStarted(LoginPwdActivity.class));
         text(pwd, R.id.edt_input_pwd, "wrong1234");
-        pwd.findViewById(R.id.btn_login).performClick();
+        tap(pwd.findViewById(R.id.btn_login));
         waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         text(pwd, R.id.edt_input_pwd, PWD);
-        pwd.findViewById(R.id.btn_login).performClick();
+        tap(pwd.findViewById(R.id.btn_login));
         waitFor(pwd::isFinishing);
         assertTrue(UserUtil.isLogin());
     }
@@ -114,21 +115,21 @@ public class AccountJobsTest {
     public void forgotPasswordSetsANewOneByCode() throws Exception {
         registerAndLogout();
         LoginActivity login = loginScreen();
-        login.findViewById(R.id.btn_login_pwd).performClick();
+        tap(login.findViewById(R.id.btn_login_pwd));
         LoginPwdActivity pwd = start(LoginPwdActivity.class, nextStarted(LoginPwdActivity.class));
         text(pwd, R.id.edt_input_pwd, "forgotten1");
-        pwd.findViewById(R.id.tv_forget_pwd).performClick();
+        tap(pwd.findViewById(R.id.tv_forget_pwd));
         ForgetPwdActivity forget = start(ForgetPwdActivity.class, nextStarted(ForgetPwdActivity.class));
-        forget.findViewById(R.id.tv_countdown).performClick();
+        tap(forget.findViewById(R.id.tv_countdown));
         waitFor(() -> StubServer.lastSmsCode(PHONE) != null);
         text(forget, R.id.edt_input_sms, StubServer.lastSmsCode(PHONE));
         text(forget, R.id.edt_input_pwd, "newpass99");
-        forget.findViewById(R.id.btn_confirm).performClick();
+        tap(forget.findViewById(R.id.btn_confirm));
         waitFor(forget::isFinishing);
         // The login screen's password field is cleared; the new password logs in.
         assertEquals("", ((EditText) pwd.findViewById(R.id.edt_input_pwd)).getText().toString());
         text(pwd, R.id.edt_input_pwd, "newpass99");
-        pwd.findViewById(R.id.btn_login).performClick();
+        tap(pwd.findViewById(R.id.btn_login));
         waitFor(UserUtil::isLogin);
     }
 
@@ -144,8 +145,8 @@ public class AccountJobsTest {
         LoginActivity login = start(LoginActivity.class, null);
         assertEquals(View.VISIBLE, login.findViewById(R.id.finger_login_cl).getVisibility());
         text(login, R.id.edt_input_phone, PHONE);
-        login.findViewById(R.id.ckb_agreement).performClick();
-        login.findViewById(R.id.finger_login_cl).performClick();
+        tap(login.findViewById(R.id.ckb_agreement));
+        tap(login.findViewById(R.id.finger_login_cl));
         fingerprints.authenticationSucceeds();
         waitFor(login::isFinishing);
         assertTrue(UserUtil.isLogin());
@@ -155,17 +156,17 @@ public class AccountJobsTest {
     public void changePasswordAfterPasswordCheckLogsOut() throws Exception {
         register(PHONE);
         AccountInfoActivity info = start(AccountInfoActivity.class, null);
-        info.findViewById(R.id.view_password).performClick();
+        tap(info.findViewById(R.id.view_password));
         IdentityAuthActivity auth = start(IdentityAuthActivity.class, nextStarted(IdentityAuthActivity.class));
-        auth.findViewById(R.id.pwd_auth_view).performClick();
+        tap(auth.findViewById(R.id.pwd_auth_view));
         LoginPwdActivity check = start(LoginPwdActivity.class, nextStarted(LoginPwdActivity.class));
         text(check, R.id.edt_input_pwd, PWD);
-        check.findViewById(R.id.btn_login).performClick();
+        tap(check.findViewById(R.id.btn_login));
         EditPasswordActivity edit = start(EditPasswordActivity.class, nextStarted(EditPasswordActivity.class));
         text(edit, R.id.et_psw1, "changed123");
         text(edit, R.id.et_psw2, "changed123");
-        edit.findViewById(R.id.cb_agree).performClick();
-        edit.findViewById(R.id.btn_commit).performClick();
+        tap(edit.findViewById(R.id.cb_agree));
+        tap(edit.findViewById(R.id.btn_commit));
         nextStarted(MainActivity.class);
         assertFalse(UserUtil.isLogin());
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
@@ -175,27 +176,27 @@ public class AccountJobsTest {
     public void changeMobileAfterSmsCheckLogsOut() throws Exception {
         register(PHONE);
         UserInfoActivity profile = start(UserInfoActivity.class, null);
-        profile.findViewById(R.id.ll_mobile).performClick();
+        tap(profile.findViewById(R.id.ll_mobile));
         IdentityAuthActivity auth = start(IdentityAuthActivity.class, nextStarted(IdentityAuthActivity.class));
-        auth.findViewById(R.id.phone_auth_view).performClick();
+        tap(auth.findViewById(R.id.phone_auth_view));
         LoginSmsActivity check = start(LoginSmsActivity.class, nextStarted(LoginSmsActivity.class));
         waitFor(() -> StubServer.lastSmsCode(PHONE) != null);
         text(check, R.id.verificationCodeView, StubServer.lastSmsCode(PHONE));
         EditPhoneActivity edit = start(EditPhoneActivity.class, nextStarted(EditPhoneActivity.class));
         String newPhone = "13900005678";
         text(edit, R.id.et_phone, newPhone);
-        edit.findViewById(R.id.tv_countdown).performClick();
+        tap(edit.findViewById(R.id.tv_countdown));
         waitFor(() -> StubServer.lastSmsCode(newPhone) != null);
         text(edit, R.id.et_sms_code, StubServer.lastSmsCode(newPhone));
-        edit.findViewById(R.id.cb_agree).performClick();
-        edit.findViewById(R.id.btn_commit).performClick();
+        tap(edit.findViewById(R.id.cb_agree));
+        tap(edit.findViewById(R.id.btn_commit));
         nextStarted(MainActivity.class);
         assertFalse(UserUtil.isLogin());
         // The old number no longer logs in: the server asks the new one.
         LoginActivity login = start(LoginActivity.class, null);
         text(login, R.id.edt_input_phone, newPhone);
-        login.findViewById(R.id.ckb_agreement).performClick();
-        login.findViewById(R.id.btn_login_pwd).performClick();
+        tap(login.findViewById(R.id.ckb_agreement));
+        tap(login.findViewById(R.id.btn_login_pwd));
         nextStarted(LoginPwdActivity.class);
     }
 
@@ -203,8 +204,8 @@ public class AccountJobsTest {
     public void logoutFromSettingsOpensLogin() throws Exception {
         register(PHONE);
         SettingActivity setting = start(SettingActivity.class, null);
-        setting.findViewById(R.id.tv_logout).performClick();
-        CardJobsTest.click(setting, "确定");
+        tap(setting.findViewById(R.id.tv_logout));
+        tapText(setting, "确定");
         nextStarted(LoginActivity.class);
         assertFalse(UserUtil.isLogin());
         assertTrue(setting.isFinishing());
@@ -214,14 +215,14 @@ public class AccountJobsTest {
     public void payChannelsAskForRealNameWhichCertifies() throws Exception {
         register(PHONE);
         MainActivity main = start(MainActivity.class, null);
-        main.findViewById(R.id.ll_icon5).performClick();
-        CardJobsTest.click(main, "支付渠道");
+        tap(main.findViewById(R.id.ll_icon5));
+        tapText(main, "支付渠道");
         Intent auth = nextStarted(NameAuthActivity.class);
         NameAuthActivity name = start(NameAuthActivity.class, auth);
         text(name, R.id.name_input, "张三");
         text(name, R.id.id_input, "52010119900101001X");
-        name.findViewById(R.id.man_rl).performClick();
-        name.findViewById(R.id.btn_next).performClick();
+        tap(name.findViewById(R.id.man_rl));
+        tap(name.findViewById(R.id.btn_next));
         CommonResultActivity result = start(CommonResultActivity.class, nextStarted(CommonResultActivity.class));
         assertEquals("实名认证成功", CardJobsTest.text(result, R.id.tv_result_title));
         assertEquals("立即签约", CardJobsTest.text(result, R.id.btn_top));
@@ -235,15 +236,15 @@ public class AccountJobsTest {
         assertEquals("未认证", CardJobsTest.text(profile, R.id.tv_realname));
         assertEquals("未设置", CardJobsTest.text(profile, R.id.tv_gender));
 
-        profile.findViewById(R.id.ll_gender).performClick();
+        tap(profile.findViewById(R.id.ll_gender));
         pickMenuItem(profile, "女");
         waitFor(() -> "F".equals(UserUtil.getSex()));
         assertEquals("女", CardJobsTest.text(profile, R.id.tv_gender));
-        profile.findViewById(R.id.ll_nickname).performClick();
+        tap(profile.findViewById(R.id.ll_nickname));
         Intent forResult = nextStarted(EditNickNameActivity.class);
         EditNickNameActivity edit = start(EditNickNameActivity.class, forResult);
         text(edit, R.id.edt_nickname, "小贵");
-        edit.findViewById(R.id.btn_ok).performClick();
+        tap(edit.findViewById(R.id.btn_ok));
         waitFor(edit::isFinishing);
         shadowOf(profile).receiveResult(forResult, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("小贵", CardJobsTest.text(profile, R.id.tv_nickname));
@@ -272,19 +273,34 @@ public class AccountJobsTest {
         return Robolectric.buildActivity(cls, intent).setup().visible().get();
     }
 
+    /** Types into the input as a finger reaches it. */
     private static void text(Activity activity, int id, String value) {
-        ((TextView) activity.findViewById(id)).setText(value);
+        type(activity.findViewById(id), value);
     }
 
-    /** Goes through the app's own register screen for this number, then logs out as Settings does. */
+    /** Taps the control that shows this text (a button, a row, a menu entry), as a finger does. */
+    private static void tapText(Activity activity, String text) throws InterruptedException {
+        waitFor(() -> !CardJobsTest.matches(activity, text).isEmpty());
+        for (View v : CardJobsTest.matches(activity, text)) {
+            for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+                if (((View) p).isClickable()) {
+                    tap((View) p);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to tap: " + text);
+    }
+
     /** The login screen with the registered number typed and the agreement ticked. */
     private LoginActivity loginScreen() {
         LoginActivity login = start(LoginActivity.class, null);
         text(login, R.id.edt_input_phone, PHONE);
-        login.findViewById(R.id.ckb_agreement).performClick();
+        tap(login.findViewById(R.id.ckb_agreement));
         return login;
     }
 
+    /** Goes through the app's own register screen for this number, then logs out as Settings does. */
     private void registerAndLogout() throws Exception {
         register(PHONE);
         UserUtil.clear();
@@ -303,7 +319,7 @@ public class AccountJobsTest {
         waitFor(() -> StubServer.lastSmsCode(phone) != null);
         text(register, R.id.edt_input_sms, StubServer.lastSmsCode(phone));
         text(register, R.id.edt_input_pwd, PWD);
-        register.findViewById(R.id.btn_finish).performClick();
+        tap(register.findViewById(R.id.btn_finish));
         // Logged in once the profile the app fetches next is stored (the main screen is started with it).
         waitFor(() -> register.isFinishing() && UserUtil.getUserInfo() != null);
     }

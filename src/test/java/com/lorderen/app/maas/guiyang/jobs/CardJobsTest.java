@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.lorderen.app.maas.guiyang.StartTest.waitFor;
+import static com.lorderen.app.maas.guiyang.jobs.JobSetup.tap;
+import static com.lorderen.app.maas.guiyang.jobs.JobSetup.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,8 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,12 +22,15 @@ import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.model.request.BindPhysicalCardRequest;
 import com.lorderen.app.maas.guiyang.model.request.CertificateRequest;
 import com.lorderen.app.maas.guiyang.model.request.RechargeApplyRequest;
+import com.lorderen.app.maas.guiyang.model.request.RechargePageRequest;
 import com.lorderen.app.maas.guiyang.model.request.SignApplyRequest;
 import com.lorderen.app.maas.guiyang.model.request.SignConfirmRequest;
 import com.lorderen.app.maas.guiyang.model.request.UploadReq;
+import com.lorderen.app.maas.guiyang.model.response.RechargePageResp;
 import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
 import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.ui.CommonResultActivity;
+import com.lorderen.app.maas.guiyang.ui.helper.HelperCenterActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationBankActivity;
 import com.lorderen.app.maas.guiyang.ui.login.NameAuthActivity;
@@ -113,13 +116,13 @@ public class CardJobsTest {
         return found;
     }
 
-    /** 像用户一样点这段文字：点到它所在的可点击的控件（列表行、菜单项、按钮） */
+    /** 像用户一样点这段文字：用手指点它所在的可点击的控件（列表行、菜单项、按钮） */
     static void click(Activity activity, String text) throws InterruptedException {
         waitFor(() -> !matches(activity, text).isEmpty());
         for (View v : matches(activity, text)) {
             for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
                 if (((View) p).isClickable()) {
-                    ((View) p).performClick();
+                    tap((View) p);
                     return;
                 }
             }
@@ -139,18 +142,18 @@ public class CardJobsTest {
     public void rideCodeTabWithoutPayChannelLeadsToThePayChannels() throws Exception {
         certify();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.findViewById(R.id.ll_icon3).performClick();
+        tap(main.findViewById(R.id.ll_icon3));
         waitFor(() -> main.findViewById(R.id.btn_activate) != null);
-        main.findViewById(R.id.btn_activate).performClick();
+        tap(main.findViewById(R.id.btn_activate));
         assertEquals(PaymentChannelActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void rideCodeTabOfAnUncertifiedUserLeadsToRealNameAuth() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.findViewById(R.id.ll_icon3).performClick();
+        tap(main.findViewById(R.id.ll_icon3));
         waitFor(() -> main.findViewById(R.id.btn_activate) != null);
-        main.findViewById(R.id.btn_activate).performClick();
+        tap(main.findViewById(R.id.btn_activate));
         Intent auth = JobSetup.nextStarted();
         assertEquals(NameAuthActivity.class.getName(), auth.getComponent().getClassName());
         assertEquals("REAL_NAME_RIDE_CODE", auth.getStringExtra("resultType"));
@@ -161,13 +164,19 @@ public class CardJobsTest {
         certify();
         signBank();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.findViewById(R.id.ll_icon3).performClick();
+        tap(main.findViewById(R.id.ll_icon3));
         waitFor(() -> main.findViewById(R.id.btn_activate) != null);
-        main.findViewById(R.id.btn_activate).performClick();
+        tap(main.findViewById(R.id.btn_activate));
         waitFor(() -> main.findViewById(R.id.iv_qr_code) != null
                 && ((ImageView) main.findViewById(R.id.iv_qr_code)).getDrawable() instanceof BitmapDrawable);
         assertEquals("贵阳银行", ((TextView) main.findViewById(R.id.tv_payment_channel_name)).getText().toString());
         assertEquals("已开通", ((TextView) main.findViewById(R.id.tv_wallet_money)).getText().toString());
+        // 码下的两个入口
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(main, "我的钱包");
+        assertEquals(MyAccountActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
+        click(main, "客服");
+        assertEquals(HelperCenterActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -190,11 +199,11 @@ public class CardJobsTest {
     public void openingTheWalletShowsTheResultPageThatLeadsToRecharge() throws Exception {
         certify();
         AuthorizationActivity auth = open(AuthorizationActivity.class, null);
-        auth.findViewById(R.id.btn_agree).performClick();
+        tap(auth.findViewById(R.id.btn_agree));
         waitFor(auth::isFinishing);
         CommonResultActivity result = open(CommonResultActivity.class, JobSetup.nextStarted());
         assertEquals("开通成功", text(result, R.id.tv_result_title));
-        result.findViewById(R.id.btn_top).performClick();
+        tap(result.findViewById(R.id.btn_top));
         assertEquals(MyWalletActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
     }
 
@@ -203,18 +212,18 @@ public class CardJobsTest {
         certify();
         AuthorizationBankActivity bank = open(AuthorizationBankActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AuthorizationBankActivity.class).putExtra("payChannel", "8"));
-        ((EditText) bank.findViewById(R.id.et_name)).setText(NAME);
-        ((EditText) bank.findViewById(R.id.id_card)).setText(ID_CARD);
-        ((EditText) bank.findViewById(R.id.et_card)).setText("6222000011113333");
-        ((EditText) bank.findViewById(R.id.et_phone)).setText(PHONE);
-        bank.findViewById(R.id.tv_countdown).performClick();
+        type(bank.findViewById(R.id.et_name), NAME);
+        type(bank.findViewById(R.id.id_card), ID_CARD);
+        type(bank.findViewById(R.id.et_card), "6222000011113333");
+        type(bank.findViewById(R.id.et_phone), PHONE);
+        tap(bank.findViewById(R.id.tv_countdown));
         waitFor(() -> StubServer.lastSmsCode(PHONE) != null);
-        ((EditText) bank.findViewById(R.id.edt_input_sms)).setText(StubServer.lastSmsCode(PHONE));
+        type(bank.findViewById(R.id.edt_input_sms), StubServer.lastSmsCode(PHONE));
         // 未勾选协议不提交
-        bank.findViewById(R.id.btn_confirm).performClick();
+        tap(bank.findViewById(R.id.btn_confirm));
         assertEquals("请先勾选用户协议", ShadowToast.getTextOfLatestToast());
-        ((CheckBox) bank.findViewById(R.id.ckb_agreement)).setChecked(true);
-        bank.findViewById(R.id.btn_confirm).performClick();
+        tap(bank.findViewById(R.id.ckb_agreement));
+        tap(bank.findViewById(R.id.btn_confirm));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         CommonResultActivity result = open(CommonResultActivity.class, JobSetup.nextStarted());
         assertEquals("签约成功", text(result, R.id.tv_result_title));
@@ -238,17 +247,25 @@ public class CardJobsTest {
 
     @Test
     public void rechargingMakesAnOrderThatStaysUnpaid() throws Exception {
-        openWallet();
+        String cardNo = openWallet();
         MyWalletActivity wallet = open(MyWalletActivity.class, null);
         click(wallet, "50元");
         assertEquals("50", text(wallet, R.id.edt_input_price));
-        wallet.findViewById(R.id.btn_confirm_pay).performClick();
-        // 支付方式对话框（默认微信）里的确认支付
+        tap(wallet.findViewById(R.id.btn_confirm_pay));
+        // 支付方式对话框：默认微信，改选支付宝后确认支付
         waitFor(() -> matches(wallet, "确认支付").size() == 2);
-        matches(wallet, "确认支付").get(1).performClick();
+        click(wallet, "支付宝支付");
+        tap(matches(wallet, "确认支付").get(1));
         click(wallet, "已完成");
         waitFor(() -> "支付中".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!wallet.isFinishing());
+        RechargePageRequest page = new RechargePageRequest();
+        page.cardNo = cardNo;
+        page.pageNum = 1;
+        page.pageSize = 10;
+        RechargePageResp.RechargeRecord order = HttpWrapper.getInstance().getApi_pay().walletRechargePage(page).blockingFirst().records.get(0);
+        assertEquals(5000, order.amount);
+        assertEquals("3", order.payChannel);
     }
 
     @Test
@@ -279,7 +296,7 @@ public class CardJobsTest {
     @Test
     public void bindingAPhysicalCardUploadsItsPhotoAndWaitsForReview() throws Exception {
         BoundPhysicalCardActivity bind = open(BoundPhysicalCardActivity.class, null);
-        ((EditText) bind.findViewById(R.id.et_card_no_end)).setText("00000001");
+        type(bind.findViewById(R.id.et_card_no_end), "00000001");
         // 相册选回的照片（压缩后的路径）
         File photo = new File(bind.getCacheDir(), "card.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -288,7 +305,7 @@ public class CardJobsTest {
         Field imgPath = BoundPhysicalCardActivity.class.getDeclaredField("imgPath");
         imgPath.setAccessible(true);
         imgPath.set(bind, photo.getPath());
-        bind.findViewById(R.id.btn_confirm).performClick();
+        tap(bind.findViewById(R.id.btn_confirm));
         waitFor(bind::isFinishing);
         CommonResultActivity result = open(CommonResultActivity.class, JobSetup.nextStarted());
         assertEquals("请等待审核", text(result, R.id.tv_result_desc));
@@ -307,6 +324,9 @@ public class CardJobsTest {
         req.imageUrl = HttpWrapper.getInstance().getApi_setting().upload(upload).blockingFirst().get(0);
         HttpWrapper.getInstance().getApi_pay().bindPhysicalCard(req).blockingFirst();
         PhysicalCardListActivity again = open(PhysicalCardListActivity.class, null);
+        // 已有卡时列表末行可再添加一张
+        click(again, "添加实体卡");
+        assertEquals(BoundPhysicalCardActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
         click(again, "52.30");
         PhysicalCardDetailActivity detail = open(PhysicalCardDetailActivity.class, JobSetup.nextStarted());
         assertEquals(req.cardNo, text(detail, R.id.tv_card_no));

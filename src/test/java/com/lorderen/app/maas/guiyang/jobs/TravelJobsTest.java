@@ -1,6 +1,8 @@
 package com.lorderen.app.maas.guiyang.jobs;
 
 import static com.lorderen.app.maas.guiyang.StartTest.waitFor;
+import static com.lorderen.app.maas.guiyang.jobs.JobSetup.tap;
+import static com.lorderen.app.maas.guiyang.jobs.JobSetup.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -112,11 +116,11 @@ public class TravelJobsTest {
         JobSetup.logIn("13900000001");
         addTrip();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.findViewById(R.id.ll_icon2).performClick();
+        tap(main.findViewById(R.id.ll_icon2));
         waitFor(() -> main.findViewById(R.id.tv_end_address) != null);
         assertEquals("贵阳北站", ((TextView) main.findViewById(R.id.tv_end_address)).getText().toString());
 
-        ((View) main.findViewById(R.id.tv_end_address).getParent()).performClick();
+        tap((View) main.findViewById(R.id.tv_end_address).getParent());
         Intent record = JobSetup.nextStarted();
         MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, record).setup().visible().get();
         assertEquals("已加入行程", ((TextView) maps.findViewById(R.id.tv_join_schedule)).getText().toString());
@@ -129,20 +133,22 @@ public class TravelJobsTest {
         BaseDialog.init(used);
         RecyclerView list = used.findViewById(R.id.mRecyclerView);
         assertEquals(7, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(2).itemView);
         waitFor(() -> withText(used, "修改备注名") != null);
-        withText(used, "修改备注名").performClick();
-        waitFor(() -> used.findViewById(R.id.edt_input_remark_name) != null);
-        ((EditText) used.findViewById(R.id.edt_input_remark_name)).setText("学校");
-        used.findViewById(R.id.btn_confirm).performClick();
+        tap(withText(used, "修改备注名"));
+        // 底部弹窗滑出、摆好之后才能输入
+        waitFor(() -> used.findViewById(R.id.edt_input_remark_name) != null
+                && used.findViewById(R.id.edt_input_remark_name).getHeight() > 0);
+        type(used.findViewById(R.id.edt_input_remark_name), "学校");
+        tap(used.findViewById(R.id.btn_confirm));
         waitFor(() -> "学校".equals(((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.titleTv)).getText().toString()));
 
         // 家、公司不可删除，其他地址可以
         waitFor(() -> withText(used, "删除") == null);
         for (int row : new int[]{0, 2}) {
-            list.findViewHolderForAdapterPosition(row).itemView.performClick();
+            tap(list.findViewHolderForAdapterPosition(row).itemView);
             waitFor(() -> withText(used, "删除") != null);
-            withText(used, "删除").performClick();
+            tap(withText(used, "删除"));
             waitFor(() -> withText(used, "删除") == null);
         }
         assertEquals(6, list.getAdapter().getItemCount());
@@ -155,7 +161,7 @@ public class TravelJobsTest {
         MapsActivity maps = openMaps(true);
         // 附近的空闲司机画在地图上
         waitFor(() -> !maps.mAMap.getMapScreenMarkers().isEmpty());
-        maps.findViewById(R.id.tv_take_taxi).performClick();
+        tap(maps.findViewById(R.id.tv_take_taxi));
         waitFor(() -> maps.findViewById(R.id.chronometer) != null);
         assertNull(maps.findViewById(R.id.tv_take_taxi));
     }
@@ -208,7 +214,7 @@ public class TravelJobsTest {
         // 步行去骑车点，3 分钟内：面板换成电单车功能，附近的车画在地图上
         waitFor(() -> maps.mAMap.getMapScreenMarkers().stream().anyMatch(m -> "XB0001".equals(m.getTitle())));
         TextView book = maps.findViewById(R.id.tv_subscribe_ebicycling);
-        book.performClick();
+        tap(book);
         waitFor(() -> "取消预约".equals(book.getText().toString()));
     }
 
@@ -224,17 +230,35 @@ public class TravelJobsTest {
         int i = 0;
         while (data.get(i).segments.stream().noneMatch(seg -> trafficType.equals(seg.trafficType))) i++;
         int plan = i;
-        // 第一条已选中；其他的先点选中，再点进入详情
+        // 第一条已选中；其他的先把方案面板拖上去，点选中，再点进入详情
         if (plan > 0) {
-            plans.findViewHolderForAdapterPosition(plan).itemView.performClick();
+            dragUp(maps.findViewById(R.id.route_plan_list_bottom_sheet));
+            tap(plans.findViewHolderForAdapterPosition(plan).itemView);
             waitFor(() -> plans.findViewHolderForAdapterPosition(plan) != null);
         }
-        plans.findViewHolderForAdapterPosition(plan).itemView.performClick();
+        tap(plans.findViewHolderForAdapterPosition(plan).itemView);
         waitFor(() -> maps.findViewById(R.id.tv_start_navi) != null);
         maps.findViewById(R.id.tv_start_navi).performClick();
         waitFor(() -> maps.findViewById(R.id.tv_navi_desc) != null
                 && ((TextView) maps.findViewById(R.id.tv_navi_desc)).getText().length() > 0);
         return maps;
+    }
+
+    /** 手指按住底部面板露出的顶边，向上拖到窗口顶端再松开 */
+    private static void dragUp(View sheet) {
+        int[] at = new int[2];
+        sheet.getLocationInWindow(at);
+        View root = sheet.getRootView();
+        float x = at[0] + sheet.getWidth() / 2f;
+        float from = at[1] + sheet.getResources().getDisplayMetrics().density * 24;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from - from * step / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, 0, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** 页面（含 DialogX 对话框）里显示该文字的视图 */

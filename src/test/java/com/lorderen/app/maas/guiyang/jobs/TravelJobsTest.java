@@ -1,6 +1,8 @@
 package com.lorderen.app.maas.guiyang.jobs;
 
 import static com.lorderen.app.maas.guiyang.StartTest.waitFor;
+import static com.lorderen.app.maas.guiyang.jobs.JobSetup.tap;
+import static com.lorderen.app.maas.guiyang.jobs.JobSetup.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
@@ -68,13 +71,13 @@ public class TravelJobsTest {
     @Test
     public void searchPicksAPlaceAndOpensTheMap() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.findViewById(R.id.ll_center_search_bar).performClick();
+        tap(main.findViewById(R.id.ll_center_search_bar));
         Intent searchIntent = JobSetup.nextStarted();
         DestinationPlanActivity search = Robolectric.buildActivity(DestinationPlanActivity.class, searchIntent).setup().visible().get();
-        ((EditText) search.findViewById(R.id.edt_search)).setText("贵阳北");
+        type(search.findViewById(R.id.edt_search), "贵阳北");
         RecyclerView results = search.findViewById(R.id.rv_list_view);
         waitFor(() -> results.getAdapter().getItemCount() > 0);
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(results.findViewHolderForAdapterPosition(0).itemView);
         waitFor(search::isFinishing);
         assertTrue(SPUtils.getInstance().getString("search_history").contains("贵阳北站"));
 
@@ -100,9 +103,10 @@ public class TravelJobsTest {
         RecyclerView plans = maps.findViewById(R.id.rv_route_list);
         waitFor(() -> plans.getAdapter().getItemCount() > 0);
         // 第一条已选中，再点进入详情
-        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(plans.findViewHolderForAdapterPosition(0).itemView);
         waitFor(() -> maps.findViewById(R.id.tv_join_schedule) != null);
-        maps.findViewById(R.id.tv_join_schedule).performClick();
+        ShadowLooper.idleMainLooper(); // 详情面板在下一帧铺开
+        tap(maps.findViewById(R.id.tv_join_schedule));
         waitFor(() -> "已为您成功加入行程".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, HttpWrapper.getInstance().getTravelApi().getTravelInfoList(new TravelInfoListReq()).blockingFirst().records.size());
     }
@@ -180,7 +184,7 @@ public class TravelJobsTest {
     public void taxiHailedInsideCompanionNavigation() throws Exception {
         MapsActivity maps = startNavi("taxi");
         // 第一段是出租车：叫车后换成等待接驾
-        maps.findViewById(R.id.tv_take_taxi).performClick();
+        tap(maps.findViewById(R.id.tv_take_taxi));
         waitFor(() -> maps.findViewById(R.id.chronometer) != null);
         assertFalse(maps.findViewById(R.id.tv_stop_navi).isShown());
     }
@@ -226,12 +230,16 @@ public class TravelJobsTest {
         int plan = i;
         // 第一条已选中；其他的先点选中，再点进入详情
         if (plan > 0) {
-            plans.findViewHolderForAdapterPosition(plan).itemView.performClick();
+            // 其他方案在收起的面板之下：先把面板拉起，再点
+            BottomSheetBehavior.from((View) maps.findViewById(R.id.route_plan_list_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+            ShadowLooper.idleMainLooper();
+            tap(plans.findViewHolderForAdapterPosition(plan).itemView);
             waitFor(() -> plans.findViewHolderForAdapterPosition(plan) != null);
         }
-        plans.findViewHolderForAdapterPosition(plan).itemView.performClick();
+        tap(plans.findViewHolderForAdapterPosition(plan).itemView);
         waitFor(() -> maps.findViewById(R.id.tv_start_navi) != null);
-        maps.findViewById(R.id.tv_start_navi).performClick();
+        ShadowLooper.idleMainLooper(); // 详情面板在下一帧铺开
+        tap(maps.findViewById(R.id.tv_start_navi));
         waitFor(() -> maps.findViewById(R.id.tv_navi_desc) != null
                 && ((TextView) maps.findViewById(R.id.tv_navi_desc)).getText().length() > 0);
         return maps;

@@ -79,13 +79,13 @@ public class TravelJobsTest {
     @Test
     public void searchPicksAPlaceAndOpensTheMap() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.findViewById(R.id.ll_center_search_bar).performClick();
+        tap(main.findViewById(R.id.ll_center_search_bar));
         Intent searchIntent = JobSetup.nextStarted();
         DestinationPlanActivity search = Robolectric.buildActivity(DestinationPlanActivity.class, searchIntent).setup().visible().get();
-        ((EditText) search.findViewById(R.id.edt_search)).setText("贵阳北");
+        type(search.findViewById(R.id.edt_search), "贵阳北");
         RecyclerView results = search.findViewById(R.id.rv_list_view);
         waitFor(() -> results.getAdapter().getItemCount() > 0);
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(results.findViewHolderForAdapterPosition(0).itemView);
         waitFor(search::isFinishing);
         assertTrue(SPUtils.getInstance().getString("search_history").contains("贵阳北站"));
 
@@ -111,9 +111,10 @@ public class TravelJobsTest {
         RecyclerView plans = maps.findViewById(R.id.rv_route_list);
         waitFor(() -> plans.getAdapter().getItemCount() > 0);
         // 第一条已选中，再点进入详情
-        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(plans.findViewHolderForAdapterPosition(0).itemView);
         waitFor(() -> maps.findViewById(R.id.tv_join_schedule) != null);
-        maps.findViewById(R.id.tv_join_schedule).performClick();
+        ShadowLooper.idleMainLooper(); // 详情面板在下一帧铺开
+        tap(maps.findViewById(R.id.tv_join_schedule));
         waitFor(() -> "已为您成功加入行程".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, HttpWrapper.getInstance().getTravelApi().getTravelInfoList(new TravelInfoListReq()).blockingFirst().records.size());
     }
@@ -205,7 +206,7 @@ public class TravelJobsTest {
     public void taxiHailedInsideCompanionNavigation() throws Exception {
         MapsActivity maps = startNavi("taxi");
         // 第一段是出租车：叫车后换成等待接驾
-        maps.findViewById(R.id.tv_take_taxi).performClick();
+        tap(maps.findViewById(R.id.tv_take_taxi));
         waitFor(() -> maps.findViewById(R.id.chronometer) != null);
         assertFalse(maps.findViewById(R.id.tv_stop_navi).isShown());
     }
@@ -261,7 +262,8 @@ public class TravelJobsTest {
         }
         tap(plans.findViewHolderForAdapterPosition(plan).itemView);
         waitFor(() -> maps.findViewById(R.id.tv_start_navi) != null);
-        maps.findViewById(R.id.tv_start_navi).performClick();
+        ShadowLooper.idleMainLooper(); // 详情面板在下一帧铺开
+        tap(maps.findViewById(R.id.tv_start_navi));
         waitFor(() -> maps.findViewById(R.id.tv_navi_desc) != null
                 && ((TextView) maps.findViewById(R.id.tv_navi_desc)).getText().length() > 0);
         return maps;

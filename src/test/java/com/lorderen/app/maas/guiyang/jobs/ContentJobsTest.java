@@ -1,6 +1,8 @@
 package com.lorderen.app.maas.guiyang.jobs;
 
 import static com.lorderen.app.maas.guiyang.StartTest.waitFor;
+import static com.lorderen.app.maas.guiyang.jobs.JobSetup.tap;
+import static com.lorderen.app.maas.guiyang.jobs.JobSetup.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hjq.bar.TitleBar;
 import com.lorderen.app.maas.guiyang.MainActivity;
 import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.h5.H5Activity;
@@ -72,12 +75,12 @@ public class ContentJobsTest {
         RecyclerView latest = main.findViewById(R.id.rv_latest_info);
         waitFor(() -> latest.getChildCount() > 1);
         assertEquals("贵阳地铁3号线开通运营", ((TextView) latest.getChildAt(0).findViewById(R.id.title)).getText().toString());
-        latest.getChildAt(0).performClick();
+        tap(latest.getChildAt(0));
         Intent h5 = JobSetup.nextStarted();
         assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
         assertEquals(Url.baseUrl + "files/news_1.html", h5.getStringExtra(H5Activity.INTENT_KEY_URL));
 
-        main.findViewById(R.id.tv_more_info).performClick();
+        tap(main.findViewById(R.id.tv_more_info));
         assertEquals(NewsListActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
     }
 
@@ -95,7 +98,7 @@ public class ContentJobsTest {
         }
         assertEquals("贵阳地铁3号线开通运营;电单车文明停放倡议;", titles.toString());
 
-        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0));
         Intent detail = JobSetup.nextStarted();
         assertEquals(NewsDetailH5Activity.class.getName(), detail.getComponent().getClassName());
         NewsDetailH5Activity page = Robolectric.buildActivity(NewsDetailH5Activity.class, detail).setup().get();
@@ -107,7 +110,7 @@ public class ContentJobsTest {
     @Test
     public void homeScanOpensTheScannerWithItsTip() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.findViewById(R.id.iv_scan).performClick();
+        tap(main.findViewById(R.id.iv_scan));
         Intent scan = JobSetup.nextStarted();
         assertEquals(ScanQrCodeActivity.class.getName(), scan.getComponent().getClassName());
         ScanQrCodeActivity screen = Robolectric.buildActivity(ScanQrCodeActivity.class, scan).setup().get();
@@ -118,11 +121,11 @@ public class ContentJobsTest {
     @Test
     public void helpCentreDialsTheHotlineAndOpensTheRidingGuide() {
         HelperCenterActivity help = Robolectric.buildActivity(HelperCenterActivity.class).setup().get();
-        help.findViewById(R.id.helper_phone_view).performClick();
+        tap(help.findViewById(R.id.helper_phone_view));
         Intent dial = JobSetup.nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:000-00000000", dial.getDataString());
-        help.findViewById(R.id.ride_guide_view).performClick();
+        tap(help.findViewById(R.id.ride_guide_view));
         assertEquals(RidingGuideActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
     }
 
@@ -130,19 +133,19 @@ public class ContentJobsTest {
     public void submittedFeedbackIsListedInRecordsAndDetail() throws Exception {
         JobSetup.logIn("13900000002");
         HelperCenterActivity help = Robolectric.buildActivity(HelperCenterActivity.class).setup().get();
-        help.findViewById(R.id.helper_feedback_view).performClick();
+        tap(help.findViewById(R.id.helper_feedback_view));
         Intent form = JobSetup.nextStarted();
         assertEquals(FeedbackActivity.class.getName(), form.getComponent().getClassName());
 
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, form).setup().visible().get();
-        ((TextView) feedback.findViewById(R.id.feedbackEt)).setText("站内指示牌不清楚");
-        feedback.findViewById(R.id.other_type_check).performClick();
-        feedback.findViewById(R.id.submitBtn).performClick();
+        type(feedback.findViewById(R.id.feedbackEt), "站内指示牌不清楚");
+        tap(feedback.findViewById(R.id.other_type_check));
+        tap(feedback.findViewById(R.id.submitBtn));
         waitFor(feedback::isFinishing);
         assertEquals("提交反馈成功", ShadowToast.getTextOfLatestToast());
 
         // The form's title right opens the records: the new one, not yet replied.
-        feedback.onTitleRightClick();
+        tap(((TitleBar) feedback.findViewById(R.id.titleBar)).getRightView());
         FeedbackRecordActivity records = Robolectric.buildActivity(FeedbackRecordActivity.class, JobSetup.nextStarted()).setup().visible().get();
         RecyclerView rows = records.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getChildCount() == 1);
@@ -151,7 +154,7 @@ public class ContentJobsTest {
         assertEquals("未回复", text(row, R.id.itemStatusTv));
         assertEquals("站内指示牌不清楚", text(row, R.id.itemContentTv));
 
-        row.performClick();
+        tap(row);
         FeedbackRecordDetailActivity detail = Robolectric.buildActivity(FeedbackRecordDetailActivity.class, JobSetup.nextStarted()).setup().get();
         TextView content = detail.findViewById(R.id.contentTv);
         waitFor(() -> content.getText().length() > 0);
@@ -163,11 +166,11 @@ public class ContentJobsTest {
     @Test
     public void feedbackIsRefusedWhenEmptyOrLoggedOut() throws Exception {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().visible().get();
-        feedback.findViewById(R.id.submitBtn).performClick();
+        tap(feedback.findViewById(R.id.submitBtn));
         assertEquals("请输入您的反馈意见", ShadowToast.getTextOfLatestToast());
 
-        ((TextView) feedback.findViewById(R.id.feedbackEt)).setText("扫码进站很慢");
-        feedback.findViewById(R.id.submitBtn).performClick();
+        type(feedback.findViewById(R.id.feedbackEt), "扫码进站很慢");
+        tap(feedback.findViewById(R.id.submitBtn));
         waitFor(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!feedback.isFinishing());
     }
@@ -177,7 +180,7 @@ public class ContentJobsTest {
         AgreementListActivity list = Robolectric.buildActivity(AgreementListActivity.class).setup().visible().get();
         RecyclerView rows = list.findViewById(R.id.rv_agreement);
         waitFor(() -> rows.getChildCount() == 2);
-        rows.getChildAt(1).performClick();
+        tap(rows.getChildAt(1));
         Intent next = JobSetup.nextStarted();
         assertEquals(AgreementDetailActivity.class.getName(), next.getComponent().getClassName());
         AgreementDetailActivity detail = Robolectric.buildActivity(AgreementDetailActivity.class, next).setup().get();

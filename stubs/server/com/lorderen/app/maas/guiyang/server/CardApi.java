@@ -3,6 +3,7 @@ package com.lorderen.app.maas.guiyang.server;
 // Stands in for the app's backend: real-name check, ride code, pay channels, wallet (recharges stay
 // unpaid: billing never completes here) and physical cards.
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorderen.app.maas.guiyang.server.StubServer.Fail;
@@ -289,10 +290,7 @@ class CardApi {
             throw new Fail("30018", "未绑定该卡");
         }
         List<JsonElement> records = new ArrayList<>();
-        JsonObject known = known(s, cardNo);
-        if (known != null && known.has("recharges")) {
-            known.getAsJsonArray("recharges").forEach(records::add);
-        }
+        knownRecharges(s, cardNo).forEach(records::add);
         return StubServer.page(records, r.intOr("pageNum", 1), r.intOr("pageSize", 10));
     }
 
@@ -345,14 +343,18 @@ class CardApi {
     /** 按流水号找充值订单：本人已绑定实体卡的，或钱包的 */
     private static JsonObject cardRecharge(StubServer s, User u, String seqRechargeNo) {
         for (JsonObject c : u.cards) {
-            JsonObject known = "03".equals(c.get("status").getAsString()) ? known(s, c.get("cardNo").getAsString()) : null;
-            if (known != null && known.has("recharges")) {
-                for (JsonElement e : known.getAsJsonArray("recharges")) {
-                    if (e.getAsJsonObject().get("seqRechargeNo").getAsString().equals(seqRechargeNo)) return e.getAsJsonObject();
-                }
+            if (!"03".equals(c.get("status").getAsString())) continue;
+            for (JsonElement e : knownRecharges(s, c.get("cardNo").getAsString())) {
+                if (e.getAsJsonObject().get("seqRechargeNo").getAsString().equals(seqRechargeNo)) return e.getAsJsonObject();
             }
         }
         return recharge(u, "seqRechargeNo", seqRechargeNo);
+    }
+
+    /** 种子数据里这张实体卡的充值记录，没有则为空 */
+    private static JsonArray knownRecharges(StubServer s, String cardNo) {
+        JsonObject known = known(s, cardNo);
+        return known != null && known.has("recharges") ? known.getAsJsonArray("recharges") : new JsonArray();
     }
 
     private static JsonObject known(StubServer s, String cardNo) {

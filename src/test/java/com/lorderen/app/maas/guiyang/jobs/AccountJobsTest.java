@@ -205,7 +205,7 @@ public class AccountJobsTest {
         register(PHONE);
         SettingActivity setting = start(SettingActivity.class, null);
         tap(setting.findViewById(R.id.tv_logout));
-        tapText(setting, "确定");
+        CardJobsTest.click(setting, "确定");
         nextStarted(LoginActivity.class);
         assertFalse(UserUtil.isLogin());
         assertTrue(setting.isFinishing());
@@ -216,7 +216,7 @@ public class AccountJobsTest {
         register(PHONE);
         MainActivity main = start(MainActivity.class, null);
         tap(main.findViewById(R.id.ll_icon5));
-        tapText(main, "支付渠道");
+        CardJobsTest.click(main, "支付渠道");
         Intent auth = nextStarted(NameAuthActivity.class);
         NameAuthActivity name = start(NameAuthActivity.class, auth);
         text(name, R.id.name_input, "张三");
@@ -276,20 +276,6 @@ public class AccountJobsTest {
     /** Types into the input as a finger reaches it. */
     private static void text(Activity activity, int id, String value) {
         type(activity.findViewById(id), value);
-    }
-
-    /** Taps the control that shows this text (a button, a row, a menu entry), as a finger does. */
-    private static void tapText(Activity activity, String text) throws InterruptedException {
-        waitFor(() -> !CardJobsTest.matches(activity, text).isEmpty());
-        for (View v : CardJobsTest.matches(activity, text)) {
-            for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
-                if (((View) p).isClickable()) {
-                    tap((View) p);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("nothing to tap: " + text);
     }
 
     /** The login screen with the registered number typed and the agreement ticked. */

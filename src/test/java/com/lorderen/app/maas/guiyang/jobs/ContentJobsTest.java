@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,12 +36,16 @@ import com.lorderen.app.maas.guiyang.ui.news.NewsListActivity;
 import com.lorderen.app.maas.guiyang.ui.setting.AgreementDetailActivity;
 import com.lorderen.app.maas.guiyang.ui.setting.AgreementListActivity;
 import com.lorderen.app.maas.guiyang.widget.scanqrcode.ScanQrCodeActivity;
+import com.lorderen.app.maas.guiyang.wxapi.WXEntryActivity;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -66,7 +71,7 @@ import javax.imageio.ImageIO;
 import tech.linjiang.pandora.Pandora;
 import tech.linjiang.pandora.function.IFunc;
 
-/** Home, news, scan; help centre, feedback, agreements; the debug screen (jobs F, J, M). */
+/** Home, news, scan; help centre, feedback, agreements; WeChat's result screen; the debug screen (jobs F, J, L2, M). */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
 
@@ -246,6 +251,40 @@ public class ContentJobsTest {
         AgreementDetailActivity detail = Robolectric.buildActivity(AgreementDetailActivity.class, next).setup().get();
         assertEquals("隐私政策", text(detail.getWindow().getDecorView(), R.id.tv_title));
         assertTrue(text(detail.getWindow().getDecorView(), R.id.tv_content).contains("我们仅在提供服务所需范围内使用您的位置信息。"));
+    }
+
+    @Test
+    public void weChatHandsBackTheMiniProgramPaymentResult() {
+        WXLaunchMiniProgram.Resp paid = new WXLaunchMiniProgram.Resp();
+        paid.extMsg = "{\"status\":\"20\",\"errMsg\":\"ok\"}";
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(paid)).setup().get();
+        assertEquals("支付成功,ok", ShadowToast.getTextOfLatestToast());
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void weChatPayFailureShowsTheRequestFailed() {
+        PayResp failed = new PayResp();
+        failed.errCode = -2;
+        failed.errStr = "fail";
+        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(failed)).setup();
+        assertEquals("请求失败,fail", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The intent WeChat starts the entry with: the response's extras and the SDK message channel's. */
+    private static Intent fromWeChat(BaseResp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp";
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        int sdkVersion = 638067200;
+        return new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdkVersion)
+                .putExtra("_mmessage_appPackage", app)
+                // the checksum of the SDK's message channel
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, app));
     }
 
     @Test

@@ -67,7 +67,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void startAdCountDown(){
         layout.tvJump.setVisibility(View.VISIBLE);
-        Observable.intervalRange(0,countdown,0,1, TimeUnit.SECONDS)
+        Observable.intervalRange(0,countdown + 1,0,1, TimeUnit.SECONDS)
                 .to(RxLife.toMain(this))
                 .subscribe(new Observer<Long>() {
                     @Override

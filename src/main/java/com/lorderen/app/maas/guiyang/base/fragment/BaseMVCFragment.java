@@ -96,6 +96,7 @@ public  abstract class BaseMVCFragment extends Fragment implements AbstractView 
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        isShowed = false;
     }
     protected abstract void initView();
 
@@ -108,8 +109,7 @@ public  abstract class BaseMVCFragment extends Fragment implements AbstractView 
     @Override
     public void onResume() {
         super.onResume();
-        // isShowed is never reset, so initView and initData run once per fragment instance, not
-        // once per created view.
+        // isShowed is reset in onDestroyView, so initView and initData run once per created view.
         if(!isShowed) {
             initView();
             initData();

@@ -53,9 +53,11 @@ public class H5Activity extends BaseMVCActivity {
     protected void initView() {
         url = getIntent().getStringExtra(INTENT_KEY_URL);
         showTitleBar = getIntent().getBooleanExtra(INTENT_KEY_SHOW_TITLE_BAR, true);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.webviewFL, new H5Fragment(url, showTitleBar))
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.webviewFL) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.webviewFL, new H5Fragment(url, showTitleBar))
+                    .commit();
+        }
     }
 
     @Override

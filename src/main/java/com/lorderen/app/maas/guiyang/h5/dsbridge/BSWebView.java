@@ -72,7 +72,10 @@ public class BSWebView extends WebView {
      * 调用页面注册的JS方法，返回值在主线程回调给 handler
      */
     public <T> void callHandler(String method, Object[] args, OnReturnValue<T> handler) {
-        int id = ++callId;
+        int id;
+        synchronized (returnHandlers) {
+            id = ++callId;
+        }
         if (handler != null) {
             returnHandlers.put(id, handler);
         }

@@ -109,7 +109,7 @@ class MobilityApi {
             JsonObject o = taxiOrder(s, r, r.tail);
             status(s, o);
             double[] p = driverPos(s, o);
-            return map("driverLocation", map("direction", 0, "lat", (int) Math.round(p[1] * 1e6), "lon", (int) Math.round(p[0] * 1e6),
+            return map("driverLocation", map("direction", 0, "lat", p[1], "lon", p[0],
                     "timestamp", (int) (System.currentTimeMillis() / 1000)));
         });
 

@@ -15,8 +15,8 @@ public class DiDaDriverLocationResp {
          * timestamp : 1570183163
          */
         public int direction;
-        public int lat;
-        public int lon;
+        public double lat;
+        public double lon;
         public int timestamp;
 
         @Override

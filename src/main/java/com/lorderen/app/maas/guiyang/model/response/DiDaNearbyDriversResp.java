@@ -25,7 +25,7 @@ public class DiDaNearbyDriversResp {
     public String toString() {
         return "DiDaNearbyDriversResp{" +
                 "driverEta='" + driverEta + '\'' +
-                ", driverTracks=" + driverTracks.size() +
+                ", driverTracks=" + (driverTracks == null ? null : driverTracks.size()) +
                 '}';
     }
 

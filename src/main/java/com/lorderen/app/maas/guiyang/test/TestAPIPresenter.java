@@ -60,7 +60,9 @@ public class TestAPIPresenter extends BasePresenter<TestAPIContract.View> implem
                     // division would give 0.
                     WaitDialog.show("文件下载中\n" + currentProgress + "%", (float) currentProgress / 100).setCancelable(false);
                     
-                }).subscribe(s -> {
+                })
+                .to(RxLife.toMain(mView.getBaseActivity()))
+                .subscribe(s -> {
             //下载完成
             WaitDialog.dismiss();
             // Both the success and the failure path dismiss the wait dialog before showing the

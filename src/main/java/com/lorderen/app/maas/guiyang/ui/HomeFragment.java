@@ -114,7 +114,7 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
         {// 消息
             LinearLayout llNotice = mBinding.includeContent.includeNotice.rootLlNotice;
             if (CollectionUtils.isNotEmpty(info.homeNotice)) {
-                llNotice.setVisibility(View.GONE);
+                llNotice.setVisibility(View.VISIBLE);
                 mPresenter.initNotice(mBinding, info.homeNotice.get(0));
             } else {
                 llNotice.setVisibility(View.GONE);

@@ -350,7 +350,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                 //解决与viewpager左右滑动冲突
                 ((RecyclerView) view).setNestedScrollingEnabled(false);
                 //左右预留空白(设置padding+clipToPadding=false)
-                ((RecyclerView) view).setPadding(leftRevealPadding, 0, leftRevealPadding, 0);
+                ((RecyclerView) view).setPadding(leftRevealPadding, 0, rightRevealPadding, 0);
                 ((RecyclerView) view).setClipToPadding(false);
             }
         }else if(viewpager2.getAdapter() instanceof TravelPlanAdapter2){

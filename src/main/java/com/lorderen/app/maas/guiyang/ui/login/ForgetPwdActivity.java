@@ -73,7 +73,7 @@ public class ForgetPwdActivity extends BaseMVPActivity<ForgetPwdPresenter> imple
                 showToast("请输入密码");
                 return;
             }
-            if (!Utils.checkPwd(inputPwd.trim())) {
+            if (!Utils.checkPwd(inputPwd)) {
                 showToast(StringUtils.getString(R.string.pwd_tip));
                 return;
             }

@@ -92,9 +92,9 @@ public class RegisterActivity extends BaseMVPActivity<RegisterPresenter> impleme
             @Override
             public void onClick(View v) {
 
-                // This check runs on the trimmed password. The register request below sends the
-                // untrimmed text from both fields.
-                if (!Utils.checkPwd(mEdtInputPwd.getText().toString().trim())) {
+                // This check runs on the password as typed, which the register request below
+                // sends untrimmed, as the login screen does.
+                if (!Utils.checkPwd(mEdtInputPwd.getText().toString())) {
                     showToast(StringUtils.getString(R.string.pwd_tip));
                     return;
                 }

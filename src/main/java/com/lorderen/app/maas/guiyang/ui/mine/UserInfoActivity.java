@@ -228,7 +228,7 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
         mTvBirthday.setText(TextUtils.isEmpty(UserUtil.getBirthDay()) ? "未设置" : UserUtil.getBirthDay());
         mTvMobile.setText(!TextUtils.isEmpty(UserUtil.getPhoneNo())
                 ? CommonUtil.encryptPhone(UserUtil.getPhoneNo()) : "未设置");
-        mTvRealname.setText((UserUtil.getUserInfo() != null && !UserUtil.getUserInfo().realName)
+        mTvRealname.setText((UserUtil.getUserInfo() == null || !UserUtil.getUserInfo().realName)
                 ? "未认证" : "已认证");
     }
 

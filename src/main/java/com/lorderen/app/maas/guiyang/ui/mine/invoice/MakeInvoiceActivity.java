@@ -110,11 +110,11 @@ public class MakeInvoiceActivity extends BaseMVPActivity<MakeInvoicePresenter> i
                 bean.isSel = !bean.isSel;
                 mAdapter.notifyItemChanged(position);
 
-                // Select-all is shown only when every item in the list has isSel set.
+                // Select-all is shown only when every trip row in the list has isSel set.
                 List<InvoiceTravelBean> all = mAdapter.getData();
                 isSelAll = true;
                 for (InvoiceTravelBean invoiceTravelBean : all) {
-                    if (!invoiceTravelBean.isSel) {
+                    if (invoiceTravelBean.getItemType() == 1 && !invoiceTravelBean.isSel) {
                         isSelAll = false;
                         break;
                     }
@@ -176,6 +176,7 @@ public class MakeInvoiceActivity extends BaseMVPActivity<MakeInvoicePresenter> i
             // A page shorter than pageSize is treated as the last one, so load-more is turned off.
             mRefresh.setEnableLoadMore(data == null ? false : data.size() == pageSize);
             isSelAll = false;
+            count();
         } else {
             mRefresh.finishLoadMore();
             // An empty or null load-more page keeps the current rows and ends paging.

@@ -155,9 +155,15 @@ public class NewsListFragment extends BaseMVPFragment<NewsListPresenter> impleme
     @Override
     public void onGetInfoContentListSuccess(InfoContentResp resp) {
         List<InfoContentResp.RecordsBean> list = resp.records;
-        // Empty records show the empty state on any page, with getInfoContentList as the retry.
+        // Empty records on page 1 show the empty state, with getInfoContentList as the retry. On
+        // later pages, load more is finished and disabled.
         if (CollectionUtils.isEmpty(list)) {
-            showStateViewEmpty(this::getInfoContentList);
+            if (mPageNum == 1) {
+                showStateViewEmpty(this::getInfoContentList);
+            } else {
+                mBinding.refresh.finishLoadMore();
+                mBinding.refresh.setEnableLoadMore(false);
+            }
 
             return;
         }
@@ -180,6 +186,11 @@ public class NewsListFragment extends BaseMVPFragment<NewsListPresenter> impleme
 
     @Override
     public void onGetInfoContentListFail() {
+        if (mPageNum == 1) {
+            mBinding.refresh.finishRefresh();
+        } else {
+            mBinding.refresh.finishLoadMore();
+        }
         showStateViewError(this::getInfoContentList);
     }
 }

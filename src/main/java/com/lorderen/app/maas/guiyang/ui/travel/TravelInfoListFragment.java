@@ -188,6 +188,8 @@ public class TravelInfoListFragment extends BaseMVPFragment<TravelInfoListPresen
     @Override
     public void getInfoFail() {
         // Retry reissues the request for the current mPageNum.
+        mBinding.refreshLayout.finishRefresh(false);
+        mBinding.refreshLayout.finishLoadMore(false);
         showStateViewError(() -> requestTravelInfo());
     }
 

@@ -74,9 +74,7 @@ public class RoutePlanAdapter extends BaseQuickAdapter<TransitBean, BaseViewHold
         // The position comes from the item rather than the holder. Both the selection lookup and
         // the first-row flag use it.
         int position = getItemPosition(item);
-        if (position == 0) {
-            helper.setVisible(R.id.tv_flag, true);
-        }
+        helper.setGone(R.id.tv_flag, position != 0);
 
         // 只有步行
         boolean onlyWalking = false;

@@ -61,9 +61,8 @@ public class RouteRidingModeBannerAdapter extends BaseQuickAdapter<RoutePlanBean
         protected void convert(BaseViewHolder helper, String item) {
             helper.setText(R.id.tv_name, item);
             // Only the last chip hides its arrow. With three modes, positions 0 and 1 keep an
-            // arrow and position 2 does not. The position is looked up from the string value
-            // itself.
-            helper.setGone(R.id.iv_arrow, getItemPosition(item) == getItemCount() - 1);
+            // arrow and position 2 does not. The position is taken from the view holder.
+            helper.setGone(R.id.iv_arrow, helper.getLayoutPosition() == getItemCount() - 1);
         }
     }
 }

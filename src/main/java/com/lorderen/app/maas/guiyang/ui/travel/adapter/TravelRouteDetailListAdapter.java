@@ -89,6 +89,7 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Segm
                 convertSubway(helper, item);
                 break;
             case 1006:
+            case 1007:
                 convertBus(helper, item);
                 break;
             case 1008:
@@ -224,6 +225,8 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Segm
         if (CollectionUtils.isEmpty(busStationsList)) {
             tvBusLineDesc.setText(StringUtils.getString(R.string.travel_bus_line_desc, TravelHelper.convertViaNum(item.viaNum), TravelHelper.convertDuration(item.duration), TravelHelper.convertCost(item.cost)));
             tvBusLineDesc.setCompoundDrawablesRelative(null, null, null, null);
+            tvBusLineDesc.setOnClickListener(null);
+            helper.setGone(R.id.rv_bus_stations, true);
         } else {
             // The summary text is the same in both branches. Only the expandable list and the
             // click toggle differ.
@@ -324,6 +327,8 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Segm
         if (CollectionUtils.isEmpty(subwayStationsList)) {
             tvStationNum.setText(StringUtils.getString(R.string.travel_take_subway_num, TravelHelper.convertViaNum(item.viaNum), TravelHelper.convertDuration(item.duration)));
             tvStationNum.setCompoundDrawablesRelative(null, null, null, null);
+            tvStationNum.setOnClickListener(null);
+            helper.setGone(R.id.rv_subway_stations, true);
         } else {
             RecyclerView rvSubwayStations = helper.getView(R.id.rv_subway_stations);
             // The nested station adapter is rebuilt per bind, tinted with the subway colour.

@@ -21,11 +21,12 @@ public class TravelTimeScheduleAdapter extends BaseEmptyViewQuickAdapter<String,
         holder.setText(R.id.tv_ticket_check, "14A-15A检票口");
         // At positions 0, 3, 6 and so on, the waiting label shows and the checking-in label is
         // hidden. Every other row shows the reverse.
-        holder.setGone(R.id.tv_checking_in, getItemPosition(string) % 3 == 0);
-        holder.setGone(R.id.tv_waiting, getItemPosition(string) % 3 != 0);
+        int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+        holder.setGone(R.id.tv_checking_in, position % 3 == 0);
+        holder.setGone(R.id.tv_waiting, position % 3 != 0);
         // Even positions get the black5 background and odd positions white, which gives
         // alternating stripes.
-        holder.setBackgroundColor(R.id.root_view, ColorUtils.getColor(getItemPosition(string) % 2 == 0 ? R.color.black5 : R.color.white));
+        holder.setBackgroundColor(R.id.root_view, ColorUtils.getColor(position % 2 == 0 ? R.color.black5 : R.color.white));
     }
 
 

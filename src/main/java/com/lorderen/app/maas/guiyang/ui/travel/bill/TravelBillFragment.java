@@ -62,6 +62,7 @@ public class TravelBillFragment extends BaseMVCFragment {
             // gives six rows.
             baseViewHolder.setText(R.id.tv_date,"2022年11月").setText(R.id.tv_price,"支出¥18.00");
             LinearLayout llChild = (LinearLayout) baseViewHolder.getView(R.id.ll_child);
+            llChild.removeAllViews();
             // Each month row gets two bill rows, added to ll_child.
             for (int i = 0; i < 2; i++) {
                View view = LayoutInflater.from(getContext()).inflate(R.layout.travel_item_bill_content,null);

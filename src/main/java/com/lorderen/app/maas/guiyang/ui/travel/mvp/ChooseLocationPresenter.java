@@ -117,13 +117,14 @@ public class ChooseLocationPresenter extends BasePresenter<ChooseLocationContrac
     private final PoiSearch.OnPoiSearchListener mOnPoiSearchListener = new PoiSearch.OnPoiSearchListener() {
         @Override
         public void onPoiSearched(PoiResult poiResult, int errorCode) {
-            // Only code 1000 reaches the view; other codes and null results are dropped here
-            // without notice.
+            // Only code 1000 reaches the view with a result; other codes end the searching state.
             if (errorCode == 1000) {
                 // The result arrives asynchronously, so the view is checked before use.
                 if (poiResult != null && mView != null) {
                     mView.showSearchResult(poiResult);
                 }
+            } else if (mView != null) {
+                mView.showSearching(false);
             }
         }
 
@@ -150,8 +151,8 @@ public class ChooseLocationPresenter extends BasePresenter<ChooseLocationContrac
         poiQuery.setExtensions("all");
         PoiSearch poiSearch;
         try {
-            // If PoiSearch cannot be built, the error is only printed and the listener is never
-            // called.
+            // If PoiSearch cannot be built, the error is printed, the searching state ends and
+            // the listener is never called.
             poiSearch = new PoiSearch(mView.getBaseActivity(), poiQuery);
             //通过中心点与搜索范围查询
             poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(mCurrentLat, mCurrentLon), 0));
@@ -159,6 +160,7 @@ public class ChooseLocationPresenter extends BasePresenter<ChooseLocationContrac
             poiSearch.searchPOIAsyn();
         } catch (AMapException e) {
             e.printStackTrace();
+            mView.showSearching(false);
         }
     }
 

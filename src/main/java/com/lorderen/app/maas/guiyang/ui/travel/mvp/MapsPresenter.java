@@ -116,7 +116,7 @@ public class MapsPresenter extends BasePresenter<MapsContract.View> implements M
     public void showRouteDetail(boolean isSelectDepartTime, TransitBean TransitBean,
                                 ArrayList<MapLocation> locations) {
         FragmentUtils.add(mView.getBaseActivity().getSupportFragmentManager(),
-                RoutePlanDetailFragment.newInstance(false, TransitBean, locations),
+                RoutePlanDetailFragment.newInstance(isSelectDepartTime, TransitBean, locations),
                 R.id.fl_bottom_sheet_container,
                 false, true);
     }

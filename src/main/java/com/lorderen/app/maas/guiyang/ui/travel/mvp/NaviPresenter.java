@@ -148,6 +148,9 @@ public class NaviPresenter extends BasePresenter<NaviContract.View> implements N
                 naviInfoBinding.tvLockEbicycling.setVisibility(View.GONE);
             } else if (subType == 2) {
                 // 已开锁，可临时锁车和还车
+                if (mNearbyOverlay != null) {
+                    mNearbyOverlay.removeFromMap();
+                }
                 mNearbyOverlay = null;
                 // Resetting the label to the subscribe text means a later subType 1 hides the ring
                 // button until a new subscription changes the label again.

@@ -60,6 +60,7 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Vi
             poiSearch.searchPOIAsyn();// 异步搜索
         } catch (AMapException e) {
             e.printStackTrace();
+            mView.showSearching(false);
         }
 
     }
@@ -79,6 +80,9 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Vi
     private final PoiSearch.OnPoiSearchListener mOnPoiSearchListener = new PoiSearch.OnPoiSearchListener() {
         @Override
         public void onPoiSearched(PoiResult poiResult, int resultCode) {
+            if (mView != null) {
+                mView.showSearching(false);
+            }
             if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
                 if (poiResult == null) {
                     return;

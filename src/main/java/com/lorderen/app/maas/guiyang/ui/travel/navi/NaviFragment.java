@@ -312,6 +312,7 @@ public class NaviFragment extends BaseMVPFragment<NaviPresenter> implements Navi
                             MapLocationClient.build().regeocodeSearched(endLatLng.latitude, endLatLng.longitude, new LocationListener() {
                                 @Override
                                 public void mapLocation(MapLocation mapLocation) {
+                                    if (mapLocation == null) return;
                                     // The geocode result keeps the rest of its fields, but its
                                     // coordinates are overwritten with the segment destination.
                                     // The order then uses the exact endpoint.

@@ -149,9 +149,9 @@ public class NaviRouteDetailFragment extends BaseMVPFragment<NaviPresenter> impl
             return;
         }
         // Progress is the share of the trip already travelled. For example, 1200 travelled and
-        // 2800 remaining gives 0.3, shown as 30. If both distances are zero the division has no
-        // finite result, and this line throws.
-        double pt = new BigDecimal(data.travelDistance / (data.travelDistance + data.etaTotalDistance))
+        // 2800 remaining gives 0.3, shown as 30. If both distances are zero, progress is shown as 0.
+        double pt = (data.travelDistance + data.etaTotalDistance) == 0 ? 0
+                : new BigDecimal(data.travelDistance / (data.travelDistance + data.etaTotalDistance))
                 .setScale(3, RoundingMode.HALF_UP).doubleValue() * 100;
         // Rounding to three places keeps one decimal of percent, and the int cast then drops it.
         // For example, 0.3336 becomes 0.334, then 33.4, then 33.

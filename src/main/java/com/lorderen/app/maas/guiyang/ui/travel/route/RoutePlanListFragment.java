@@ -209,7 +209,7 @@ public class RoutePlanListFragment extends BaseMVPFragment<RoutePlanListPresente
 
     /**
      * Returns null when fewer than two locations are held. The start is always index 0 and the
-     * destination is index 1.
+     * destination is the last index.
      */
     private RoutePlanReq createRoutePlanReq() {
         RoutePlanReq req = new RoutePlanReq();
@@ -217,7 +217,7 @@ public class RoutePlanListFragment extends BaseMVPFragment<RoutePlanListPresente
             return null;
         }
         final MapLocation startLoc = mMapLocations.get(0);
-        final MapLocation destLoc = mMapLocations.get(1);
+        final MapLocation destLoc = mMapLocations.get(mMapLocations.size() - 1);
 
         req.city = startLoc.cityCode;
         req.cityd = destLoc.cityCode;

@@ -278,6 +278,8 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher {
                 mEdtEndPoint.removeTextChangedListener(this);
                 mEdtStartPoint.setText(mLocationList.get(0).name);
                 mEdtEndPoint.setText(mLocationList.get(mLocationList.size() - 1).name);
+                addTextWatcher(mEdtStartPoint, 0);
+                addTextWatcher(mEdtEndPoint, 1);
             }
             // The reordered list is returned at once, subject to the same start/end check.
             finishOnResult(null);
@@ -350,22 +352,28 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher {
     }
 
     /**
-     * The start/end check reads the list as it is before aMapLocation is written into it,
-     * comparing name and address.
+     * The start/end check compares aMapLocation with the opposite endpoint when the start or end
+     * is focused, comparing name and address.
      */
     public void updateEdtBar(MapLocation aMapLocation) {
         //【判断】起终点校验，（起点=终点）
-        if (StringUtils.equals(mLocationList.get(0).name, mLocationList.get(mLocationList.size() - 1).name) &&
-                StringUtils.equals(mLocationList.get(0).address, mLocationList.get(mLocationList.size() - 1).address)) {
+        int pos = getFocusEdtPosition();
+        int lastPos = mLocationList.size() - 1;
+        MapLocation other = mLocationList.get(pos == 0 ? lastPos : 0);
+        if ((pos == 0 || pos == lastPos) && StringUtils.equals(aMapLocation.name, other.name) &&
+                StringUtils.equals(aMapLocation.address, other.address)) {
             showToast(StringUtils.getString(R.string.travel_tip_start_and_end_point_should_diff));
             return;
         }
 
-        int pos = getFocusEdtPosition();
         mLocationList.set(pos, aMapLocation);
-        getFocusEdt().setText(aMapLocation.name);
+        EditText focusEdt = getFocusEdt();
+        if (focusEdt == null) {
+            return;
+        }
+        focusEdt.setText(aMapLocation.name);
         // Moves the cursor to the end of the inserted name.
-        getFocusEdt().setSelection(aMapLocation.name.length());
+        focusEdt.setSelection(aMapLocation.name.length());
     }
 
     private void addTextWatcher(EditText editText, int position) {
@@ -374,10 +382,11 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher {
         editText.addTextChangedListener(this);
         // On gaining focus all flags are cleared, then this entry is flagged, so at most one entry
         // is focused. Losing focus leaves the flag set.
+        MapLocation location = mLocationList.get(position);
         editText.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 updateAllLocationFocus();
-                mLocationList.get(position).isFocus = hasFocus;
+                location.isFocus = hasFocus;
             }
         });
 

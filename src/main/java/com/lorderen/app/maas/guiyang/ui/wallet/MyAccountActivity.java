@@ -124,7 +124,7 @@ public class MyAccountActivity extends BaseMVCActivity {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // walletInfo stays null until the first successful fetch, so this row depends on
                 // that response having arrived before the tap.
-                if (((HashMap) adapter.getData().get(position)).get("name").toString().equals("充值记录")) {
+                if (((HashMap) adapter.getData().get(position)).get("name").toString().equals("充值记录") && walletInfo != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("cardNo", walletInfo.cardNo);
                     ActivityUtils.startActivity(bundle, RechargeRecordActivity.class);

@@ -189,7 +189,11 @@ public class MyWalletActivity extends BaseMVPActivity<MyWalletPresenter> impleme
                 if (TextUtils.isEmpty(mBinding.edtInputPrice.getText().toString().trim())) {
                     price = 0;
                 } else {
-                    price = Double.parseDouble(mBinding.edtInputPrice.getText().toString().trim());
+                    try {
+                        price = Double.parseDouble(mBinding.edtInputPrice.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        price = 0;
+                    }
                 }
 
                 // Input such as "0" or "0.00" also lands here and shows the warning instead of

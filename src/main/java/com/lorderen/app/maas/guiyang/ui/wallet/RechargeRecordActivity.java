@@ -164,6 +164,18 @@ public class RechargeRecordActivity extends BaseMVCActivity {
                             mBinding.mRefresh.setEnableLoadMore(rechargeRecordModelList.size() == pageSize ? true : false);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isRefresh) {
+                            mBinding.mRefresh.finishRefresh(false);
+                        } else {
+                            // The page was not loaded, so the next load more asks for it again.
+                            mPageNum--;
+                            mBinding.mRefresh.finishLoadMore(false);
+                        }
+                    }
                 });
     }
 }

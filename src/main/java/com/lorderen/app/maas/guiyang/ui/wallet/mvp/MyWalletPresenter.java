@@ -97,9 +97,9 @@ public class MyWalletPresenter extends BasePresenter<MyWalletContract.View> impl
 
 
                             RechargeApplyRequest request = new RechargeApplyRequest();
-                            // Converts yuan to integer fen, and the cast drops any fraction: 12.5
+                            // Converts yuan to integer fen, rounded to the nearest fen: 12.5
                             // becomes 1250.
-                            request.amount = (int) (totalPay * 100);
+                            request.amount = (int) Math.round(totalPay * 100);
                             // 支付渠道：2微信 3支付宝 4银联
                             for (int i = 0; i < list.size(); i++) {
                                 if (list.get(i).isChecked()) {

@@ -67,8 +67,10 @@ public class Base64Util {
     public static Uri base64ToUri(Context context,String base64Data){
         Bitmap bitmap = base64ToBitmap(base64Data);
 
-        // Saves the bitmap into the shared image store and parses the returned content URI string.
-        return Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, null,null));
+        // Saves the bitmap into the shared image store and parses the returned content URI string,
+        // or returns null when nothing was saved.
+        String url = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, null,null);
+        return url == null ? null : Uri.parse(url);
     }
 
     public static String imageToBase64(String path) {

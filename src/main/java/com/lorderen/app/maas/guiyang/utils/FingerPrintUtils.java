@@ -114,7 +114,7 @@ public class FingerPrintUtils {
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 if (isUserCancel) { //用户手动点击取消之后 onAuthenticationError也会进行回调 所以这里增加一个标识用于过滤此次回调
 
-                } else if (errorCode == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT) {
+                } else {
                     if (fingerPrintAuthCallback != null) {
                         fingerPrintAuthCallback.authFail(errString.toString());
                     }
@@ -194,7 +194,7 @@ public class FingerPrintUtils {
 
 
     /**
-     * authFail receives both the system lockout message and the retry message.
+     * authFail receives the system error messages, such as lockout, and the retry message.
      */
     public interface FingerPrintAuthCallback {
 

@@ -164,6 +164,9 @@ public class JumpUtil {
             ToastUtils.showLong("请先安装支付宝客户端");
             return;
         }
+        if (TextUtils.isEmpty(linkContent)) {
+            return;
+        }
         Uri uri = Uri.parse(linkContent);
         String appId = uri.getQueryParameter("appId");
         String page = uri.getQueryParameter("page");

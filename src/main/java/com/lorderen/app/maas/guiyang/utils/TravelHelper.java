@@ -513,9 +513,9 @@ public class TravelHelper {
                 if (convertTrafficToDigitType(segmentBean.trafficType, segmentBean.type) == ITEM_WALKING) {
                     RouteBusWalkItem routeBusWalkItem = new RouteBusWalkItem();
                     routeBusWalkItem.setDistance(Float.parseFloat(segmentBean.distance));
-                    // Duration is parsed as a long here, so a value like "600.0" throws and ends
-                    // the whole conversion. The other branches parse it as a float.
-                    routeBusWalkItem.setDuration(Long.parseLong(segmentBean.duration));
+                    // Duration may carry a decimal part such as "600.0"; it is truncated to whole
+                    // seconds. The other branches parse it as a float.
+                    routeBusWalkItem.setDuration((long) Double.parseDouble(segmentBean.duration));
                     List<LatLonPoint> latLonPointList = new ArrayList<>(segmentBean.steps.size());
                     for (StepBean stepBean : segmentBean.steps) {
                         List<List<String>> polylines = stepBean.polyline;

@@ -2,6 +2,7 @@ package com.lorderen.app.maas.guiyang.utils.glide;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -47,8 +48,19 @@ public class GlideOption {
                 }
 
                 ViewGroup.LayoutParams params = imageView.getLayoutParams();
-                // getWidth() is 0 before layout. The computed height is then just the vertical
-                // padding.
+                // getWidth() is 0 before layout, so the height is computed once the view has
+                // been laid out.
+                if (imageView.getWidth() == 0) {
+                    imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                        @Override
+                        public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                                   int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                            v.removeOnLayoutChangeListener(this);
+                            onResourceReady(resource, model, target, dataSource, isFirstResource);
+                        }
+                    });
+                    return false;
+                }
                 int vw = imageView.getWidth() - imageView.getPaddingLeft() - imageView.getPaddingRight();
                 float scale = (float) vw / (float) resource.getIntrinsicWidth();
                 int vh = Math.round(resource.getIntrinsicHeight() * scale);

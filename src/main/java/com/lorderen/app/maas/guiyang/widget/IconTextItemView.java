@@ -208,6 +208,7 @@ public class IconTextItemView extends RelativeLayout {
         this.isDescShow = typedArray.getBoolean(0, false);
         this.iconBgColor = typedArray.getColor(3, getResources().getColor(R.color.black5));
         this.rightIcon = typedArray.getResourceId(4, R.mipmap.arrow_right_black);
+        typedArray.recycle();
 
         // The fields must be read from attributes before initView, because initView pushes them
         // into the inflated children.

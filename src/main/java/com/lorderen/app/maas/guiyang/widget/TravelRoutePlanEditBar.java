@@ -94,6 +94,7 @@ public class TravelRoutePlanEditBar extends LinearLayout implements View.OnClick
         mTvStartPoint.setOnClickListener(this);
         mTvEndPoint.setOnClickListener(this);
         mIvExchange.setOnClickListener(this);
+        mIvAddWaypoint.setOnClickListener(this);
 
         initPopup();
     }
@@ -215,6 +216,8 @@ public class TravelRoutePlanEditBar extends LinearLayout implements View.OnClick
                 }
                 mTvPassLocation.setText(locationName.toString());
             } else {
+                mIvLineHor.setVisibility(VISIBLE);
+                mTvPassLocation.setVisibility(GONE);
                 mTvPassLocation.setText("");
             }
             // Refreshes the start and end texts and notifies the listener without reversing the

@@ -96,8 +96,13 @@ public final class TimeDialog {
             mMinuteAdapter.setNewInstance(getMinutes());
             int min = mCalendar.get(Calendar.MINUTE);
             // Rounds the current minute up to the next 5-minute slot. For example, 17 gives 17/5+1
-            // = 4, shown as "20", while 15 gives position 3, shown as "15".
-            mRvMinuteView.scrollToPosition(min % 5 == 0 ? min / 5 : (min / 5 + 1));
+            // = 4, shown as "20", while 15 gives position 3, shown as "15". Past 55 it rolls over
+            // to "00" of the next hour.
+            if (min > 55) {
+                scrollToNextHour(mCalendar.get(Calendar.HOUR_OF_DAY));
+            } else {
+                mRvMinuteView.scrollToPosition(min % 5 == 0 ? min / 5 : (min / 5 + 1));
+            }
 
             // Any wheel change re-runs the check that keeps today's pick from landing before the
             // current time.
@@ -146,6 +151,11 @@ public final class TimeDialog {
             int nowMinute = mCalendar.get(Calendar.MINUTE);
             int pickedMinute = mMinuteManager.getPickedPosition();
 
+            if (nowMinute > 55) {
+                scrollToNextHour(nowHour);
+                return;
+            }
+
             //在当前小时
             if (pickedHour == nowHour) {
                 //选择的分钟时间小于当前时间时
@@ -159,6 +169,16 @@ public final class TimeDialog {
                     mRvMinuteView.scrollToPosition(nowMinute % 5 == 0 ? nowMinute / 5 : (nowMinute / 5 + 1));
                 }
             }
+        }
+
+        private void scrollToNextHour(int nowHour) {
+            if (nowHour == 23) {
+                mRvDayView.scrollToPosition(1);
+                mRvHourView.scrollToPosition(0);
+            } else {
+                mRvHourView.scrollToPosition(nowHour + 1);
+            }
+            mRvMinuteView.scrollToPosition(0);
         }
 
         /**

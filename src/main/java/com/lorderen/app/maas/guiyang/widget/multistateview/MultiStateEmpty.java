@@ -87,13 +87,15 @@ public class MultiStateEmpty extends MultiState {
         tvStateHint.setText(TextUtils.isEmpty(hint) ? StringUtils.getString(R.string.multi_tv_state_empty_content) : hint);
 
         // The refresh button is shown by default. Its tap calls the listener registered through
-        // retry(...), so that listener has to be set before the page is displayed.
+        // retry(...), if one is set.
         if (isShowRefreshBtn){
             btnRetry.setText(TextUtils.isEmpty(retryBtnText) ? StringUtils.getString(R.string.refresh) : retryBtnText);
             btnRetry.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    retry.retry();
+                    if (retry != null) {
+                        retry.retry();
+                    }
                 }
             });
         }else{

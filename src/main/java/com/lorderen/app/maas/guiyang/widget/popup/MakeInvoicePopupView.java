@@ -66,6 +66,11 @@ public class MakeInvoicePopupView extends PartShadowPopupView {
         adapter.setList(mList);
         mRecyclerViewPopup.setLayoutManager(new LinearLayoutManager(mActivity));
         mRecyclerViewPopup.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            if (mListener != null) {
+                mListener.onSelect(adapter.getItem(position));
+            }
+        });
         // The result goes to mActivity's onActivityResult with request code 101, not to this
         // popup, so the host activity must handle that code.
         mAddPaymentChannel.setOnClickListener(v -> {

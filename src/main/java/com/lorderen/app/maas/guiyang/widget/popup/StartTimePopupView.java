@@ -106,6 +106,14 @@ public class StartTimePopupView extends PartShadowPopupView implements ClickActi
         mRvMinuteView.setAdapter(mMinuteAdapter);
 
         mHourAdapter.setNewInstance(getHours());
+        // Minutes past 55 would round up to 60, so the snapshot moves on to the next full hour,
+        // which after 23:55 lies on the next day.
+        if (mCalendar.get(Calendar.MINUTE) > 55) {
+            if (mCalendar.get(Calendar.HOUR_OF_DAY) == 23) {
+                mRvDayView.scrollToPosition(1);
+            }
+            mCalendar.add(Calendar.MINUTE, 60 - mCalendar.get(Calendar.MINUTE));
+        }
         // Hour positions equal hour values (0 to 23), so the current hour is used directly as a
         // position.
         mRvHourView.scrollToPosition(mCalendar.get(Calendar.HOUR_OF_DAY));

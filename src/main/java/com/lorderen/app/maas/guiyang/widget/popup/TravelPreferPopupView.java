@@ -114,17 +114,13 @@ public class TravelPreferPopupView extends PartShadowPopupView {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // scenarios is 1-based so that 0 can mean none; 高温 at index 2 reports 3.
-                scenarios = position + 1;
-                // With no scene checked, the clicked one becomes checked. Clicking the checked
+                boolean wasChecked = sceneList.get(position).isChecked();
+                scenarios = wasChecked ? 0 : position + 1;
+                // The clicked scene becomes the only checked one. Clicking the checked
                 // scene unchecks it and reports 0.
                 for (int i = 0; i < sceneList.size(); i++) {
                     TravelPreferBean bean = sceneList.get(i);
-                    if (bean.isChecked()) {
-                        bean.setChecked(false);
-                        scenarios = 0;
-                        break;
-                    }
-                    bean.setChecked(position == i);
+                    bean.setChecked(!wasChecked && position == i);
                 }
                 adapter.notifyDataSetChanged();
             }

@@ -196,6 +196,9 @@ public class PopupTextView extends LinearLayout {
                     .isLightStatusBar(true)
                     .asCustom(mShadowPopupView);
         }
+        if (mPopupCallBack != null) {
+            mPopupCallBack.beforeShow();
+        }
         mPopupView.show();
 
     }

@@ -62,7 +62,7 @@ public class NearbyEBicyclingOverlay extends RouteOverlay implements AMap.OnMark
                         addDriverMarkers(trackLatLng, model.userCode);
                     }
                 }
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
                 e.printStackTrace();
             }
         }

@@ -69,11 +69,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     Toast.makeText(getApplicationContext(), str, Toast.LENGTH_SHORT).show();
                     break;
                 case -1:
-                    String str1 = "支付取消," + resp.errStr;
+                    String str1 = "请求失败," + resp.errStr;
                     Toast.makeText(getApplicationContext(), str1, Toast.LENGTH_SHORT).show();
                     break;
                 case -2:
-                    String str2 = "请求失败," + resp.errStr;
+                    String str2 = "支付取消," + resp.errStr;
                     Toast.makeText(getApplicationContext(), str2, Toast.LENGTH_SHORT).show();
                     break;
             }

@@ -267,7 +267,7 @@ public class ContentJobsTest {
     @Test
     public void weChatPayFailureShowsTheRequestFailed() {
         PayResp failed = new PayResp();
-        failed.errCode = -2;
+        failed.errCode = BaseResp.ErrCode.ERR_COMM;
         failed.errStr = "fail";
         Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(failed)).setup();
         assertEquals("请求失败,fail", ShadowToast.getTextOfLatestToast());

@@ -40,13 +40,15 @@ public class MapLocationClient {
      */
     public void startLocation(LocationListener listener, int interval){
         try {
-            // Built from the application stored by MapContextUtils.init. A creation error is only
-            // printed and leaves the field null.
+            // Built from the application stored by MapContextUtils.init. A creation error is
+            // printed and reported to the listener as null.
             if (null == mLocationClient){
                 mLocationClient = new AMapLocationClient(MapContextUtils.getApp());
             }
         } catch (Exception e) {
             e.printStackTrace();
+            listener.mapLocation(null);
+            return;
         }
         // The option is reused across calls, so a setting from an earlier call stays unless this
         // call overwrites it.
@@ -174,6 +176,7 @@ public class MapLocationClient {
             geocoderSearch.getFromLocationAsyn(query);// 设置异步逆地理编码请求
         } catch (AMapException e) {
             e.printStackTrace();
+            listener.mapLocation(null);
         }
     }
 
@@ -199,6 +202,7 @@ public class MapLocationClient {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         AMapLocation aMapLocation = mLocationClient.getLastKnownLocation();
         if (null == aMapLocation) {
@@ -223,6 +227,8 @@ public class MapLocationClient {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            listener.mapLocation(null);
+            return;
         }
         AMapLocation aMapLocation = mLocationClient.getLastKnownLocation();
         if (null!=aMapLocation && TextUtils.isEmpty(aMapLocation.getAddress())){  //缓存定位没有地址

@@ -19,14 +19,14 @@ public class MapPrivacyUtils {
 
     public static void setUpdatedPrivacy(boolean isUpdate) {
         MapSpUtils.getInstance().put(PRIVACY_UPDATED,isUpdate);
-        // The SDK consent calls always pass true, whatever isUpdate is. Only the stored flag
-        // follows the argument. Location and navigation consent are set separately.
+        // The SDK privacy-show calls always pass true; the agree calls and the stored flag
+        // follow the argument. Location and navigation consent are set separately.
         AMapLocationClient.updatePrivacyShow(MapContextUtils.getApp(),true,true);
-        AMapLocationClient.updatePrivacyAgree(MapContextUtils.getApp(),true);
+        AMapLocationClient.updatePrivacyAgree(MapContextUtils.getApp(),isUpdate);
         Log.i("amap","===============MapPrivacyUtils已更新高德sdk隐私合规=================");
 
         NaviSetting.updatePrivacyShow(MapContextUtils.getApp(),true,true);
-        NaviSetting.updatePrivacyAgree(MapContextUtils.getApp(),true);
+        NaviSetting.updatePrivacyAgree(MapContextUtils.getApp(),isUpdate);
         Log.i("amap","===============MapPrivacyUtils已更新导航接口隐私合规=================");
     }
 

@@ -50,8 +50,13 @@ public class MapUtils {
         location.district = poiItem.getAdName();
         location.cityCode = poiItem.getCityCode();
         location.adCode = poiItem.getAdCode();
-        location.address = poiItem.getSnippet();
+        location.address = textOrEmpty(poiItem.getProvinceName()) + textOrEmpty(poiItem.getCityName())
+                + textOrEmpty(poiItem.getAdName()) + textOrEmpty(poiItem.getSnippet());
         return location;
+    }
+
+    private static String textOrEmpty(String text) {
+        return text == null ? "" : text;
     }
 
     /**

@@ -27,7 +27,9 @@ public final class MapViewLifecycle implements DefaultLifecycleObserver {
      */
     public static MapViewLifecycle with(AppCompatActivity activity, MapView mapView, Bundle savedInstanceState) {
         MapViewLifecycle lifecycle = new MapViewLifecycle(mapView);
-        mapView.onCreate(savedInstanceState);
+        Bundle mapState = savedInstanceState != null
+                ? activity.getSavedStateRegistry().consumeRestoredStateForKey(STATE_KEY) : null;
+        mapView.onCreate(mapState);
         activity.getLifecycle().addObserver(lifecycle);
         activity.getSavedStateRegistry().registerSavedStateProvider(STATE_KEY, () -> {
             Bundle outState = new Bundle();

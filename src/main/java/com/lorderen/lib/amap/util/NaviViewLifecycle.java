@@ -27,7 +27,7 @@ public final class NaviViewLifecycle implements DefaultLifecycleObserver {
      */
     public static NaviViewLifecycle with(AppCompatActivity activity, AMapNaviView naviView, Bundle savedInstanceState) {
         NaviViewLifecycle lifecycle = new NaviViewLifecycle(naviView);
-        naviView.onCreate(savedInstanceState);
+        naviView.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey(STATE_KEY));
         activity.getLifecycle().addObserver(lifecycle);
         activity.getSavedStateRegistry().registerSavedStateProvider(STATE_KEY, () -> {
             Bundle outState = new Bundle();

@@ -53,7 +53,7 @@ public class NearbyDriversOverlay extends RouteOverlay {
                         addDriverMarkers(trackLatLng, String.valueOf(trackBeans.get(0).ts));
                     }
                 }
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
                 e.printStackTrace();
             }
         }

@@ -63,6 +63,7 @@ public class StartTest {
         TextView notice = main.findViewById(R.id.tv_notice);
         waitFor(() -> notice.getText().length() > 0);
         assertEquals("春节期间地铁延长运营时间至23:30", notice.getText().toString());
+        assertTrue(notice.isShown());
         waitFor(() -> !SPUtils.getInstance().getString("sp_open_advert").isEmpty());
         // Logged out, the Travel tab opens the login screen instead.
         tap(main.findViewById(R.id.ll_icon2));

@@ -2,6 +2,7 @@ package com.lorderen.app.maas.guiyang.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.lorderen.app.maas.guiyang.StartTest.waitFor;
 import static com.lorderen.app.maas.guiyang.jobs.JobSetup.tap;
@@ -45,6 +46,7 @@ import com.lorderen.app.maas.guiyang.ui.wallet.MyWalletActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.RechargeRecordActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.RechargeRecordDetailActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.PaymentChannelActivity;
+import com.lorderen.app.maas.guiyang.widget.textview.PopupTextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -237,6 +239,12 @@ public class CardJobsTest {
 
     @Test
     public void myAccountShowsTheWalletCardAndOpensItsRechargeRecords() throws Exception {
+        // 未开通钱包：查询失败，充值记录无卡号可查，点了不打开
+        MyAccountActivity none = open(MyAccountActivity.class, null);
+        waitFor(() -> "钱包未开通".equals(ShadowToast.getTextOfLatestToast()));
+        click(none, "充值记录");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
         String cardNo = openWallet();
         MyAccountActivity account = open(MyAccountActivity.class, null);
         waitFor(() -> text(account, R.id.tv_card).equals(cardNo));
@@ -272,6 +280,22 @@ public class CardJobsTest {
         RechargePageResp.RechargeRecord order = HttpWrapper.getInstance().getApi_pay().walletRechargePage(page).blockingFirst().records.get(0);
         assertEquals(5000, order.amount);
         assertEquals("3", order.payChannel);
+    }
+
+    @Test
+    public void rechargeTakesTheTypedAmountToTheFen() throws Exception {
+        String cardNo = openWallet();
+        MyWalletActivity wallet = open(MyWalletActivity.class, null);
+        type(wallet.findViewById(R.id.edt_input_price), "19.99");
+        tap(wallet.findViewById(R.id.btn_confirm_pay));
+        waitFor(() -> matches(wallet, "确认支付").size() == 2 && matches(wallet, "确认支付").get(1).getWidth() > 0);
+        tap(matches(wallet, "确认支付").get(1));
+        waitFor(() -> find(wallet, "已完成") != null);
+        RechargePageRequest page = new RechargePageRequest();
+        page.cardNo = cardNo;
+        page.pageNum = 1;
+        page.pageSize = 10;
+        assertEquals(1999, HttpWrapper.getInstance().getApi_pay().walletRechargePage(page).blockingFirst().records.get(0).amount);
     }
 
     @Test
@@ -359,5 +383,12 @@ public class CardJobsTest {
         // 电子发票全部是本地模拟数据，没有接口
         MakeInvoiceActivity invoice = open(MakeInvoiceActivity.class, null);
         waitFor(() -> find(invoice, "河滨公园站-兴筑路站") != null);
+        // 出行方式下拉：选中的一项显示在筛选条上
+        PopupTextView way = invoice.findViewById(R.id.tv_travel_way);
+        tap(way);
+        click(invoice, "公交");
+        ArrayList<View> label = new ArrayList<>();
+        way.findViewsWithText(label, "公交", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, label.size());
     }
 }

@@ -36,6 +36,7 @@ import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.ui.travel.MapsActivity;
 import com.lorderen.app.maas.guiyang.ui.travel.adapter.RoutePlanAdapter;
 import com.lorderen.app.maas.guiyang.ui.travel.search.DestinationPlanActivity;
+import com.lorderen.app.maas.guiyang.ui.travel.search.MapSearchActivity;
 import com.lorderen.app.maas.guiyang.ui.usedlocation.UsedLocationActivity;
 import com.lorderen.lib.amap.bean.MapLocation;
 
@@ -102,6 +103,9 @@ public class TravelJobsTest {
         RecyclerView plans = maps.findViewById(R.id.rv_route_list);
         waitFor(() -> plans.getAdapter().getItemCount() > 0);
         assertFalse(maps.mAMap.getPolylines().isEmpty());
+        // 加途经点：打开地点搜索，插入一个途经点
+        tap(maps.findViewById(R.id.iv_add_waypoint));
+        assertTrue(JobSetup.nextStarted().getBooleanExtra(MapSearchActivity.INTENT_KEY_ADD_PASS_POINT, false));
     }
 
     @Test

@@ -99,11 +99,11 @@ public class PassModeActivity extends BaseMVCActivity {
             @Override
             protected void convert(BaseViewHolder holder, PayChannelBean bean) {
                 holder.setText(R.id.tv_payment_channel_name, bean.title);
-                ImageView iv = (ImageView) holder.getView(R.id.iv_payment_channel);
+                ImageView iv = holder.getView(R.id.iv_payment_channel);
                 // bean.icon is a mipmap resource id, not a URL.
                 GlideApp.with(activity).load(bean.icon).into(iv);
 
-                TextView tvStatus = (TextView) holder.getView(R.id.tv_payment_channel_state);
+                TextView tvStatus = holder.getView(R.id.tv_payment_channel_state);
                 if (tvStatus.getTag(R.id.tv_payment_channel_state) == null) {
                     // Remember the layout's background and padding so a closed row can restore them.
                     tvStatus.setTag(R.id.tv_payment_channel_state, new Object[]{tvStatus.getBackground(),

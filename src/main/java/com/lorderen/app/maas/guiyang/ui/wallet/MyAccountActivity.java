@@ -206,8 +206,8 @@ public class MyAccountActivity extends BaseMVCActivity {
         CustomDialog.build().setCustomView(new OnBindView<CustomDialog>(R.layout.refund_dialog) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                Button btnOk = (Button) v.findViewById(R.id.btn_ok);
-                Button btnCancel = (Button) v.findViewById(R.id.btn_cancel);
+                Button btnOk = v.findViewById(R.id.btn_ok);
+                Button btnCancel = v.findViewById(R.id.btn_cancel);
                 // OK stays disabled until the countdown completes; it then cancels the wallet.
                 btnOk.setEnabled(false);
 

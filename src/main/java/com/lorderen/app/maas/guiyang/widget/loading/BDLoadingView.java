@@ -35,11 +35,11 @@ public class BDLoadingView extends Dialog {
 	 * empty text hides the message line.
 	 */
 	public void setMessage(CharSequence strMessage) {
-		TextView tvMsg = (TextView) this.findViewById(R.id.tvMsg);
+		TextView tvMsg = this.findViewById(R.id.tvMsg);
 
 		if (strMessage != null && strMessage.length() > 0) {
 			tvMsg.setVisibility(View.VISIBLE);
-			TextView txt = (TextView) this.findViewById(R.id.tvMsg);
+			TextView txt = this.findViewById(R.id.tvMsg);
 			txt.setText(strMessage);
 			txt.invalidate();
 
@@ -60,7 +60,7 @@ public class BDLoadingView extends Dialog {
 			dialog.findViewById(R.id.tvMsg).setVisibility(View.GONE);
 		} else {
 			dialog.findViewById(R.id.tvMsg).setVisibility(View.VISIBLE);
-			TextView txt = (TextView) dialog.findViewById(R.id.tvMsg);
+			TextView txt = dialog.findViewById(R.id.tvMsg);
 			txt.setText(message);
 		}
 

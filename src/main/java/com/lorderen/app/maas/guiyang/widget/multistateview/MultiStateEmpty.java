@@ -70,11 +70,11 @@ public class MultiStateEmpty extends MultiState {
 
     @Override
     public void onMultiStateViewCreate(View view) {
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_state_empty);
-        TextView textView = (TextView) view.findViewById(R.id.tv_state_empty);
+        ImageView imageView = view.findViewById(R.id.iv_state_empty);
+        TextView textView = view.findViewById(R.id.tv_state_empty);
 
-        TextView tvStateHint = (TextView) view.findViewById(R.id.tv_state_hint);
-        Button btnRetry = (Button) view.findViewById(R.id.btn_retry);
+        TextView tvStateHint = view.findViewById(R.id.tv_state_hint);
+        Button btnRetry = view.findViewById(R.id.btn_retry);
         // 0 or a negative id selects the default empty illustration.
         if (picId > 0) {
             imageView.setImageResource(picId);

@@ -2,7 +2,6 @@ package com.lorderen.app.maas.guiyang.ui.travel.adapter;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.lorderen.app.maas.guiyang.R;
 import com.lorderen.app.maas.guiyang.base.adapter.BaseEmptyViewQuickAdapter;
@@ -41,7 +40,7 @@ public class TraveledRecordAdapter extends BaseEmptyViewQuickAdapter<RecordsBean
         holder.setText(R.id.tv_departure_date, item.depatureInfo);
         // The click span is used only to colour the cost red. There is no underline and no
         // listener.
-        SpanUtils.with((TextView) holder.getView(R.id.tv_charge))
+        SpanUtils.with(holder.getView(R.id.tv_charge))
                 .append(StringUtils.getString(R.string.travel_route_plan_cost, TravelHelper.convertCost(item.cost + "")))
                 .setClickSpan(ColorUtils.getColor(R.color.red), false, null)
                 .create();

@@ -61,7 +61,7 @@ public class TravelBillFragment extends BaseMVCFragment {
             // Every month row shows the same fixed text whatever s holds. The list of six strings
             // gives six rows.
             baseViewHolder.setText(R.id.tv_date,"2022年11月").setText(R.id.tv_price,"支出¥18.00");
-            LinearLayout llChild = (LinearLayout) baseViewHolder.getView(R.id.ll_child);
+            LinearLayout llChild = baseViewHolder.getView(R.id.ll_child);
             llChild.removeAllViews();
             // Each month row gets two bill rows, added to ll_child.
             for (int i = 0; i < 2; i++) {

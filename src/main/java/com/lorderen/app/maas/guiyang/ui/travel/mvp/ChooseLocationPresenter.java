@@ -118,7 +118,7 @@ public class ChooseLocationPresenter extends BasePresenter<ChooseLocationContrac
         @Override
         public void onPoiSearched(PoiResult poiResult, int errorCode) {
             // Only code 1000 reaches the view with a result; other codes end the searching state.
-            if (errorCode == 1000) {
+            if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
                 // The result arrives asynchronously, so the view is checked before use.
                 if (poiResult != null && mView != null) {
                     mView.showSearchResult(poiResult);

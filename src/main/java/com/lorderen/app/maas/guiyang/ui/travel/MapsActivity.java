@@ -221,12 +221,12 @@ public class MapsActivity extends BaseMVPActivity<MapsPresenter> implements Maps
             // 1001/1003 and 1002/1006 all apply the 2D options; any other type restores the
             // default options.
             switch (((EventMessage.NaviOptions) message).type) {
-                case 1001:
-                case 1003:
+                case TravelHelper.ITEM_WALKING:
+                case TravelHelper.ITEM_EBICYCLING:
                     mPresenter.set2DNaviOptions(mAMapNaviView, mAMapNavi);
                     break;
-                case 1002:
-                case 1006:
+                case TravelHelper.ITEM_TAXI:
+                case TravelHelper.ITEM_BUS:
                     mPresenter.set2DNaviOptions(mAMapNaviView, mAMapNavi);
                     break;
                 default:

@@ -47,16 +47,16 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Segm
 
         // These codes must match what SegmentBean.getItemType() returns. The bicycle code is 10004
         // (five digits) and must be matched exactly. 1006 and 1007 inflate the same bus layout.
-        addItemType(1000, R.layout.travel_item_route_detail_start_point);
-        addItemType(1001, R.layout.travel_item_route_detail_walking);
-        addItemType(1003, R.layout.travel_item_route_detail_ebicycling);
-        addItemType(10004, R.layout.travel_item_route_detail_bicycle);
-        addItemType(1002, R.layout.travel_item_route_detail_taxi);
-        addItemType(1005, R.layout.travel_item_route_detail_subway);
-        addItemType(1006, R.layout.travel_item_route_detail_bus);
-        addItemType(1007, R.layout.travel_item_route_detail_bus);
-        addItemType(1008, R.layout.travel_item_route_detail_train);
-        addItemType(2000, R.layout.travel_item_route_detail_end_point);
+        addItemType(TravelHelper.ITEM_START_POINT, R.layout.travel_item_route_detail_start_point);
+        addItemType(TravelHelper.ITEM_WALKING, R.layout.travel_item_route_detail_walking);
+        addItemType(TravelHelper.ITEM_EBICYCLING, R.layout.travel_item_route_detail_ebicycling);
+        addItemType(TravelHelper.ITEM_BICYCLING, R.layout.travel_item_route_detail_bicycle);
+        addItemType(TravelHelper.ITEM_TAXI, R.layout.travel_item_route_detail_taxi);
+        addItemType(TravelHelper.ITEM_SUBWAY, R.layout.travel_item_route_detail_subway);
+        addItemType(TravelHelper.ITEM_BUS, R.layout.travel_item_route_detail_bus);
+        addItemType(TravelHelper.ITEM_AIR_BUS, R.layout.travel_item_route_detail_bus);
+        addItemType(TravelHelper.ITEM_TRAIN, R.layout.travel_item_route_detail_train);
+        addItemType(TravelHelper.ITEM_END_POINT, R.layout.travel_item_route_detail_end_point);
 
     }
 
@@ -65,37 +65,37 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Segm
         // A type with no case below keeps whatever its layout shows by default.
         int itemViewType = item.getItemType();
         switch (itemViewType) {
-            case 1000:
+            case TravelHelper.ITEM_START_POINT:
                 // When the name equals the localized "my location" string, it is shown as "current
                 // location" instead. Both sides come from string resources, so the match depends
                 // on the same locale.
                 helper.setText(R.id.tv_start_point, TextUtils.equals(item.name, StringUtils.getString(R.string.travel_my_location)) ? StringUtils.getString(R.string.travel_cur_location) : item.name);
                 break;
-            case 1001:
+            case TravelHelper.ITEM_WALKING:
                 // The walking navigation entry is visible only while navigating.
                 helper.setGone(R.id.tv_walking_navi, !isNavigating);
                 helper.setText(R.id.tv_desc, StringUtils.getString(R.string.travel_route_plan_detail_walking, TravelHelper.convertDistance(item.distance), TravelHelper.convertDuration(item.duration)));
                 break;
-            case 1003:
+            case TravelHelper.ITEM_EBICYCLING:
                 convertEBicycling(helper, item);
                 break;
-            case 10004:
+            case TravelHelper.ITEM_BICYCLING:
                 convertBicycling(helper, item);
                 break;
-            case 1002:
+            case TravelHelper.ITEM_TAXI:
                 convertTaxi(helper, item);
                 break;
-            case 1005:
+            case TravelHelper.ITEM_SUBWAY:
                 convertSubway(helper, item);
                 break;
-            case 1006:
-            case 1007:
+            case TravelHelper.ITEM_BUS:
+            case TravelHelper.ITEM_AIR_BUS:
                 convertBus(helper, item);
                 break;
-            case 1008:
+            case TravelHelper.ITEM_TRAIN:
                 convertTrain(helper, item);
                 break;
-            case 2000:
+            case TravelHelper.ITEM_END_POINT:
                 helper.setText(R.id.tv_end_point, item.name);
                 break;
         }

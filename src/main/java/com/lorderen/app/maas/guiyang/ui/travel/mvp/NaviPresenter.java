@@ -97,14 +97,14 @@ public class NaviPresenter extends BasePresenter<NaviContract.View> implements N
     public void switchFuncs(TravelNaviInfoBarBinding naviInfoBinding, int type, int subType) {
         // Every top-level branch sets all five panels explicitly, so the result does not depend on
         // the previous state. An unknown type leaves everything as it was.
-        if (type == 1001) {
+        if (type == TravelHelper.ITEM_WALKING) {
             // 步行
             naviInfoBinding.naviFuncs.setVisibility(View.GONE);
             naviInfoBinding.ebicyclingFuncs.setVisibility(View.GONE);
             naviInfoBinding.tvRideCode.setVisibility(View.GONE);
             naviInfoBinding.taxiFuncs.setVisibility(View.GONE);
             naviInfoBinding.tvBuyTicketOnline.setVisibility(View.GONE);
-        } else if (type == 1002) {
+        } else if (type == TravelHelper.ITEM_TAXI) {
             // 出租车
             if (subType == 0) {
                 naviInfoBinding.naviFuncs.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class NaviPresenter extends BasePresenter<NaviContract.View> implements N
                 naviInfoBinding.taxiFuncs.setVisibility(View.GONE);
                 naviInfoBinding.tvBuyTicketOnline.setVisibility(View.GONE);
             }
-        } else if (type == 1003) {
+        } else if (type == TravelHelper.ITEM_EBICYCLING) {
             // 小贝电动车
             naviInfoBinding.naviFuncs.setVisibility(View.VISIBLE);
             naviInfoBinding.ebicyclingFuncs.setVisibility(View.VISIBLE);
@@ -161,34 +161,34 @@ public class NaviPresenter extends BasePresenter<NaviContract.View> implements N
                 naviInfoBinding.tvLockAndUnlockEbicyclingTemporary.setVisibility(View.VISIBLE);
                 naviInfoBinding.tvLockEbicycling.setVisibility(View.VISIBLE);
             }
-        } else if (type == 10004) {
+        } else if (type == TravelHelper.ITEM_BICYCLING) {
             naviInfoBinding.naviFuncs.setVisibility(View.GONE);
             naviInfoBinding.ebicyclingFuncs.setVisibility(View.GONE);
             naviInfoBinding.tvRideCode.setVisibility(View.GONE);
             naviInfoBinding.taxiFuncs.setVisibility(View.GONE);
             naviInfoBinding.tvBuyTicketOnline.setVisibility(View.GONE);
-        } else if (type == 1005) {
+        } else if (type == TravelHelper.ITEM_SUBWAY) {
             // 地铁
             naviInfoBinding.naviFuncs.setVisibility(View.GONE);
             naviInfoBinding.ebicyclingFuncs.setVisibility(View.GONE);
             naviInfoBinding.tvRideCode.setVisibility(View.VISIBLE);
             naviInfoBinding.taxiFuncs.setVisibility(View.GONE);
             naviInfoBinding.tvBuyTicketOnline.setVisibility(View.GONE);
-        } else if (type == 1006) {
+        } else if (type == TravelHelper.ITEM_BUS) {
             // 公交车
             naviInfoBinding.naviFuncs.setVisibility(View.GONE);
             naviInfoBinding.ebicyclingFuncs.setVisibility(View.GONE);
             naviInfoBinding.tvRideCode.setVisibility(View.VISIBLE);
             naviInfoBinding.taxiFuncs.setVisibility(View.GONE);
             naviInfoBinding.tvBuyTicketOnline.setVisibility(View.GONE);
-        } else if (type == 1007) {
+        } else if (type == TravelHelper.ITEM_AIR_BUS) {
             // 公交车
             naviInfoBinding.naviFuncs.setVisibility(View.GONE);
             naviInfoBinding.ebicyclingFuncs.setVisibility(View.GONE);
             naviInfoBinding.tvRideCode.setVisibility(View.VISIBLE);
             naviInfoBinding.taxiFuncs.setVisibility(View.GONE);
             naviInfoBinding.tvBuyTicketOnline.setVisibility(View.GONE);
-        } else if (type == 1008) {
+        } else if (type == TravelHelper.ITEM_TRAIN) {
             // 火车
             naviInfoBinding.naviFuncs.setVisibility(View.GONE);
             naviInfoBinding.ebicyclingFuncs.setVisibility(View.GONE);
@@ -210,14 +210,14 @@ public class NaviPresenter extends BasePresenter<NaviContract.View> implements N
         // The codes from convertTrafficToDigitType must match those switchFuncs tests. A code that
         // matches no branch leaves the views as they were.
         int curTrafficType = TravelHelper.convertTrafficToDigitType(segment.trafficType, segment.type);
-        if (curTrafficType == 1001) {
+        if (curTrafficType == TravelHelper.ITEM_WALKING) {
             // 步行
             if (nextNotice != null) {
                 if (TextUtils.equals(nextNotice.travel, "ebicycling")) {
                     // 下一段是电动车
                     if (naviInfoBinding.tvLockEbicycling.getVisibility() != View.VISIBLE && nextNotice.etaTime <= 180 && mNearbyOverlay == null) {
                         // 即将到达电动车段
-                        switchFuncs(naviInfoBinding, 1003, 0);
+                        switchFuncs(naviInfoBinding, TravelHelper.ITEM_EBICYCLING, 0);
                         drawNearbyEBicyclingOverlay();
                     }
                 } else {
@@ -246,9 +246,9 @@ public class NaviPresenter extends BasePresenter<NaviContract.View> implements N
                 naviInfoBinding.tvNaviDesc.setText(StringUtils.getString(R.string.travel_walking_moving, segmentDestination));
                 naviInfoBinding.tvNaviSubDesc.setText(StringUtils.getString(R.string.travel_walking_moving_desc, TravelHelper.convertDistance(segment.distance), TravelHelper.convertDuration(segment.duration)));
             }
-        } else if (curTrafficType == 1002) {
+        } else if (curTrafficType == TravelHelper.ITEM_TAXI) {
             // 出租车
-            switchFuncs(naviInfoBinding, 1002, isHandup ? 1 : 0);
+            switchFuncs(naviInfoBinding, TravelHelper.ITEM_TAXI, isHandup ? 1 : 0);
             if (resp.arrived) {
                 // 已到达
                 naviInfoBinding.tvNaviDesc.setText(StringUtils.getString(R.string.travel_taxi_arrive, segmentDestination));
@@ -281,7 +281,7 @@ public class NaviPresenter extends BasePresenter<NaviContract.View> implements N
                     });
                 }, -1);
             }
-        } else if (curTrafficType == 1003) {
+        } else if (curTrafficType == TravelHelper.ITEM_EBICYCLING) {
             // 小贝电动车
             if (resp.arrived) {
                 // 已到达
@@ -289,7 +289,7 @@ public class NaviPresenter extends BasePresenter<NaviContract.View> implements N
                 naviInfoBinding.tvNaviSubDesc.setText("");
             } else if (curTrafficType != preTrafficType) {
                 // 小贝电动车刚刚开始
-                switchFuncs(naviInfoBinding, 1003, 0);
+                switchFuncs(naviInfoBinding, TravelHelper.ITEM_EBICYCLING, 0);
                 naviInfoBinding.tvNaviDesc.setText(StringUtils.getString(R.string.travel_ebicycling_start));
                 naviInfoBinding.tvNaviSubDesc.setText(StringUtils.getString(R.string.travel_ebicycling_start_desc));
                 // Redraws only when an overlay already exists, which is normally the one drawn
@@ -306,11 +306,11 @@ public class NaviPresenter extends BasePresenter<NaviContract.View> implements N
                 naviInfoBinding.tvNaviDesc.setText(StringUtils.getString(R.string.travel_ebicycling_moving, segmentDestination));
                 naviInfoBinding.tvNaviSubDesc.setText(StringUtils.getString(R.string.travel_ebicycling_moving_desc, TravelHelper.convertDistance(segment.distance), TravelHelper.convertDuration(segment.duration)));
             }
-        } else if (curTrafficType == 10004) {
+        } else if (curTrafficType == TravelHelper.ITEM_BICYCLING) {
             // Only the panels change here; tvNaviDesc keeps the previous text, so the TTS check
             // below does not speak again.
-            switchFuncs(naviInfoBinding, 10004, -1);
-        } else if (curTrafficType == 1005) {
+            switchFuncs(naviInfoBinding, TravelHelper.ITEM_BICYCLING, -1);
+        } else if (curTrafficType == TravelHelper.ITEM_SUBWAY) {
             // 地铁
             if (resp.arrived) {
                 // 已到达
@@ -318,14 +318,14 @@ public class NaviPresenter extends BasePresenter<NaviContract.View> implements N
                 naviInfoBinding.tvNaviSubDesc.setText("");
             } else if (curTrafficType != preTrafficType) {
                 // 地铁刚刚开始
-                switchFuncs(naviInfoBinding, 1005, -1);
+                switchFuncs(naviInfoBinding, TravelHelper.ITEM_SUBWAY, -1);
                 naviInfoBinding.tvNaviDesc.setText(StringUtils.getString(R.string.travel_subway_start, segmentDestination));
                 naviInfoBinding.tvNaviSubDesc.setText(StringUtils.getString(R.string.travel_subway_start_desc, segment.busName, segment.directionName));
                 preTrafficType = curTrafficType;
                 // 通知导航方式变化
                 EventBus.getDefault().post(new EventMessage.NaviOptions(curTrafficType));
             }
-        } else if (curTrafficType == 1006) {
+        } else if (curTrafficType == TravelHelper.ITEM_BUS) {
             // 公交车
             if (resp.arrived) {
                 // 已到达
@@ -333,14 +333,14 @@ public class NaviPresenter extends BasePresenter<NaviContract.View> implements N
                 naviInfoBinding.tvNaviSubDesc.setText("");
             } else if (curTrafficType != preTrafficType) {
                 // 公交车刚刚开始
-                switchFuncs(naviInfoBinding, 1006, -1);
+                switchFuncs(naviInfoBinding, TravelHelper.ITEM_BUS, -1);
                 naviInfoBinding.tvNaviDesc.setText(StringUtils.getString(R.string.travel_bus_start, segment.busName));
                 naviInfoBinding.tvNaviSubDesc.setText(StringUtils.getString(R.string.travel_bus_start_desc, segment.directionName));
                 preTrafficType = curTrafficType;
                 // 通知导航方式变化
                 EventBus.getDefault().post(new EventMessage.NaviOptions(curTrafficType));
             }
-        } else if (curTrafficType == 1007) {
+        } else if (curTrafficType == TravelHelper.ITEM_AIR_BUS) {
             // 公交车
             if (resp.arrived) {
                 // 已到达
@@ -348,14 +348,14 @@ public class NaviPresenter extends BasePresenter<NaviContract.View> implements N
                 naviInfoBinding.tvNaviSubDesc.setText("");
             } else if (curTrafficType != preTrafficType) {
                 // 公交车刚刚开始
-                switchFuncs(naviInfoBinding, 1007, -1);
+                switchFuncs(naviInfoBinding, TravelHelper.ITEM_AIR_BUS, -1);
                 naviInfoBinding.tvNaviDesc.setText(StringUtils.getString(R.string.travel_bus_start, segment.busName));
                 naviInfoBinding.tvNaviSubDesc.setText(StringUtils.getString(R.string.travel_bus_start_desc, segment.directionName));
                 preTrafficType = curTrafficType;
                 // 通知导航方式变化
                 EventBus.getDefault().post(new EventMessage.NaviOptions(curTrafficType));
             }
-        } else if (curTrafficType == 1008) {
+        } else if (curTrafficType == TravelHelper.ITEM_TRAIN) {
             // 火车
             if (resp.arrived) {
                 // 已到达
@@ -363,7 +363,7 @@ public class NaviPresenter extends BasePresenter<NaviContract.View> implements N
                 naviInfoBinding.tvNaviSubDesc.setText("");
             } else if (curTrafficType != preTrafficType) {
                 // 火车刚刚开始
-                switchFuncs(naviInfoBinding, 1008, -1);
+                switchFuncs(naviInfoBinding, TravelHelper.ITEM_TRAIN, -1);
                 naviInfoBinding.tvNaviDesc.setText(StringUtils.getString(R.string.travel_train_start, segment.busName));
                 preTrafficType = curTrafficType;
                 // 通知导航方式变化

@@ -104,11 +104,6 @@ public class PassModeActivity extends BaseMVCActivity {
                 GlideApp.with(activity).load(bean.icon).into(iv);
 
                 TextView tvStatus = holder.getView(R.id.tv_payment_channel_state);
-                if (tvStatus.getTag(R.id.tv_payment_channel_state) == null) {
-                    // Remember the layout's background and padding so a closed row can restore them.
-                    tvStatus.setTag(R.id.tv_payment_channel_state, new Object[]{tvStatus.getBackground(),
-                            new int[]{tvStatus.getPaddingLeft(), tvStatus.getPaddingTop(), tvStatus.getPaddingRight(), tvStatus.getPaddingBottom()}});
-                }
                 // A closed row shows bean.msg, which getUserInfo fills in, or "未开通" when msg is
                 // empty.
                 if (!bean.isOpen) {//关闭状态
@@ -118,10 +113,9 @@ public class PassModeActivity extends BaseMVCActivity {
                         tvStatus.setText("未开通");
                     }
                     tvStatus.setTextColor(ColorUtils.getColor(R.color.black60));
-                    Object[] initial = (Object[]) tvStatus.getTag(R.id.tv_payment_channel_state);
-                    int[] pad = (int[]) initial[1];
-                    tvStatus.setBackground((Drawable) initial[0]);
-                    tvStatus.setPadding(pad[0], pad[1], pad[2], pad[3]);
+                    // A recycled open row loses its red background and padding; the row layout has neither.
+                    tvStatus.setBackground(null);
+                    tvStatus.setPadding(0, 0, 0, 0);
                     Drawable drawable = ResourceUtils.getDrawable(R.mipmap.arrow_right_black);
                     // setCompoundDrawables draws nothing unless bounds are set, so the arrow is
                     // sized to 20dp square here.

@@ -166,8 +166,8 @@ public class RechargeRecordActivity extends BaseMVCActivity {
                     }
 
                     @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void httpFail(String errCode, String errMsg) {
+                        super.httpFail(errCode, errMsg);
                         if (isRefresh) {
                             mBinding.mRefresh.finishRefresh(false);
                         } else {

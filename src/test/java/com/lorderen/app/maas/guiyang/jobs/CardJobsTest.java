@@ -273,11 +273,7 @@ public class CardJobsTest {
         click(wallet, "已完成");
         waitFor(() -> "支付中".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!wallet.isFinishing());
-        RechargePageRequest page = new RechargePageRequest();
-        page.cardNo = cardNo;
-        page.pageNum = 1;
-        page.pageSize = 10;
-        RechargePageResp.RechargeRecord order = HttpWrapper.getInstance().getApi_pay().walletRechargePage(page).blockingFirst().records.get(0);
+        RechargePageResp.RechargeRecord order = latestRecharge(cardNo);
         assertEquals(5000, order.amount);
         assertEquals("3", order.payChannel);
     }
@@ -291,11 +287,16 @@ public class CardJobsTest {
         waitFor(() -> matches(wallet, "确认支付").size() == 2 && matches(wallet, "确认支付").get(1).getWidth() > 0);
         tap(matches(wallet, "确认支付").get(1));
         waitFor(() -> find(wallet, "已完成") != null);
+        assertEquals(1999, latestRecharge(cardNo).amount);
+    }
+
+    /** 服务端充值记录第一页的第一条 */
+    private static RechargePageResp.RechargeRecord latestRecharge(String cardNo) {
         RechargePageRequest page = new RechargePageRequest();
         page.cardNo = cardNo;
         page.pageNum = 1;
         page.pageSize = 10;
-        assertEquals(1999, HttpWrapper.getInstance().getApi_pay().walletRechargePage(page).blockingFirst().records.get(0).amount);
+        return HttpWrapper.getInstance().getApi_pay().walletRechargePage(page).blockingFirst().records.get(0);
     }
 
     @Test

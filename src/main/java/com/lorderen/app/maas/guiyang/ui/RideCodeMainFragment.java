@@ -77,10 +77,16 @@ public class RideCodeMainFragment extends BaseMVPFragment<RideCodeMainPresenter>
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // The fragment may have left its manager within the delay. The host may have
+                    // saved its state by then (the event comes from a screen above it), so the
+                    // replace may lose that state, as FragmentUtils' replace in showAuthResult does.
+                    if (!isAdded()) {
+                        return;
+                    }
                     getParentFragmentManager()
                             .beginTransaction()
                             .replace(R.id.ly_root, new RideCodeFragment())
-                            .commit();
+                            .commitAllowingStateLoss();
                 }
             }, 100);
         }

@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,11 +57,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -179,6 +183,24 @@ public class CardJobsTest {
         assertEquals(MyAccountActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
         click(main, "客服");
         assertEquals(HelperCenterActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void signingOnAScreenAboveTheStoppedMainScreenShowsTheQrCodeOnReturn() throws Exception {
+        certify();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = controller.get();
+        tap(main.findViewById(R.id.ll_icon3));
+        waitFor(() -> main.findViewById(R.id.btn_activate) != null);
+        // 签约在上层页面完成：主页面已停下并存好状态，结果页的“去乘车”发出开通事件，回到主页面
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        signBank();
+        CommonResultActivity.start(main, "SIGN_BANK_CARD_SUCCESS", true);
+        CommonResultActivity result = open(CommonResultActivity.class, JobSetup.nextStarted());
+        tap(result.findViewById(R.id.btn_top));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        controller.restart().resume();
+        waitFor(() -> main.findViewById(R.id.iv_qr_code) != null);
     }
 
     @Test

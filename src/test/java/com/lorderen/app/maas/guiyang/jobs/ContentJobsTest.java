@@ -24,6 +24,8 @@ import com.lorderen.app.maas.guiyang.event.EventMessage;
 import com.lorderen.app.maas.guiyang.h5.H5Activity;
 import com.lorderen.app.maas.guiyang.h5.NewsDetailH5Activity;
 import com.lorderen.app.maas.guiyang.h5.dsbridge.BSWebView;
+import com.lorderen.app.maas.guiyang.model.request.FeedbackReq;
+import com.lorderen.app.maas.guiyang.rxhttp.HttpWrapper;
 import com.lorderen.app.maas.guiyang.rxhttp.Url;
 import com.lorderen.app.maas.guiyang.server.StubServer;
 import com.lorderen.app.maas.guiyang.test.TestMainActivity;
@@ -49,6 +51,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -228,6 +232,31 @@ public class ContentJobsTest {
         assertEquals("站内指示牌不清楚", content.getText().toString());
         assertEquals("其他问题", text(detail.getWindow().getDecorView(), R.id.typeTv));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_photo_list).getVisibility());
+    }
+
+    @Test
+    public void feedbackRecordsAskAgainForAPageThatFailedToLoad() throws Exception {
+        JobSetup.logIn("13900000002");
+        for (int i = 1; i <= 21; i++) {
+            FeedbackReq req = new FeedbackReq();
+            req.feedbackType = "03";
+            req.feedbackContent = "反馈" + i;
+            HttpWrapper.getInstance().getApi_setting().submitFeedback(req).blockingFirst();
+        }
+        FeedbackRecordActivity records = Robolectric.buildActivity(FeedbackRecordActivity.class).setup().visible().get();
+        RecyclerView rows = records.findViewById(R.id.mRecyclerView);
+        SmartRefreshLayout refresh = records.findViewById(R.id.refresh_layout);
+        waitFor(() -> rows.getAdapter().getItemCount() == 20);
+        // 第二页没取到（服务端出错）：加载结束，再上拉时重取第二页
+        String base = Url.baseUrl;
+        Url.baseUrl = base + "down/";
+        ShadowToast.reset();
+        refresh.autoLoadMore();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> refresh.getState() == RefreshState.None);
+        Url.baseUrl = base;
+        refresh.autoLoadMore();
+        waitFor(() -> rows.getAdapter().getItemCount() == 21);
     }
 
     @Test

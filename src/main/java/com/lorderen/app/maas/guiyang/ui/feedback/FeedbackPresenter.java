@@ -44,6 +44,13 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
                     public void httpSuccess(FeedbackListResp rsp) {
                         callback.callback(rsp);
                     }
+
+                    @Override
+                    public void httpFail(String errCode, String errMsg) {
+                        super.httpFail(errCode, errMsg);
+                        // A failed page comes back as null, so the list can end its animation.
+                        callback.callback(null);
+                    }
                 });
     }
 

@@ -75,6 +75,16 @@ public class FeedbackRecordActivity extends BaseMVPActivity<FeedbackPresenter> i
         mPresenter.getFeedbackList(req, new IFuncCallback<FeedbackListResp>() {
             @Override
             public void callback(FeedbackListResp value) {
+                if (value == null) {
+                    if (mPage == 1) {
+                        mBinding.refreshLayout.finishRefresh(false);
+                    } else {
+                        // The page was not loaded, so the next load more asks for it again.
+                        mPage--;
+                        mBinding.refreshLayout.finishLoadMore(false);
+                    }
+                    return;
+                }
                 // Page 1 replaces the list and later pages append. Each case finishes its own
                 // refresh or load-more animation.
                 if (mPage == 1) {

@@ -84,6 +84,10 @@ public class H5Fragment extends BaseMVCFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            URL = savedInstanceState.getString(H5Activity.INTENT_KEY_URL, "");
+            showTitleBar = savedInstanceState.getBoolean(H5Activity.INTENT_KEY_SHOW_TITLE_BAR);
+        }
         mActivityReference = new WeakReference<>(activity);
         progressBar = layout.progressBar;
         rlTitleBar = layout.rlTitleBar;
@@ -217,6 +221,15 @@ public class H5Fragment extends BaseMVCFragment {
     @Override
     protected void initData() {
 
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // A restored fragment is made with the empty constructor, so the page and the title-bar
+        // flag are kept here.
+        outState.putString(H5Activity.INTENT_KEY_URL, URL);
+        outState.putBoolean(H5Activity.INTENT_KEY_SHOW_TITLE_BAR, showTitleBar);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -111,6 +113,11 @@ public class ContentJobsTest {
         Intent h5 = JobSetup.nextStarted();
         assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
         assertEquals(Url.baseUrl + "files/news_1.html", h5.getStringExtra(H5Activity.INTENT_KEY_URL));
+        // Recreated (a turn of the screen), the page still loads the news with its title bar.
+        ActivityController<H5Activity> page = Robolectric.buildActivity(H5Activity.class, h5).setup().recreate();
+        BSWebView web = (BSWebView) ((ViewGroup) page.get().findViewById(R.id.flWebView)).getChildAt(0);
+        assertEquals(Url.baseUrl + "files/news_1.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, page.get().findViewById(R.id.rlTitleBar).getVisibility());
 
         tap(main.findViewById(R.id.tv_more_info));
         assertEquals(NewsListActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());

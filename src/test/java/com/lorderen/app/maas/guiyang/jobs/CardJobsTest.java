@@ -43,6 +43,7 @@ import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.PhysicalCardDetailActi
 import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.PhysicalCardListActivity;
 import com.lorderen.app.maas.guiyang.ui.passmode.PassModeActivity;
 import com.lorderen.app.maas.guiyang.ui.passmode.SubwayFaceScanApplyActivity;
+import com.lorderen.app.maas.guiyang.ui.passmode.SubwayFaceScanApplyResultActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.MyAccountActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.MyWalletActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.RechargeRecordActivity;
@@ -345,7 +346,14 @@ public class CardJobsTest {
         HttpWrapper.getInstance().getApi_rideCode().userQrcodeOpen().blockingFirst();
         PassModeActivity pass = open(PassModeActivity.class, null);
         click(pass, "未申请");
-        assertEquals(SubwayFaceScanApplyActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
+        SubwayFaceScanApplyActivity face = open(SubwayFaceScanApplyActivity.class, JobSetup.nextStarted());
+        // 未勾选协议不开通
+        tap(face.findViewById(R.id.btn_activate));
+        assertEquals("请先勾选用户协议", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        tap(face.findViewById(R.id.cb_agree));
+        tap(face.findViewById(R.id.btn_activate));
+        assertEquals(SubwayFaceScanApplyResultActivity.class.getName(), JobSetup.nextStarted().getComponent().getClassName());
         assertEquals("二维码支付", text(pass, R.id.tv_pass_model));
 
         // 关闭二维码支付：服务端记下关闭，行重新读回“关闭”

@@ -40,6 +40,10 @@ public class SubwayFaceScanApplyActivity extends BaseMVCActivity {
         });
 
         mBinding.btnActivate.setOnClickListener(v -> {
+            if (!mBinding.cbAgree.isChecked()) {
+                showToast("请先勾选用户协议");
+                return;
+            }
             SubwayFaceScanApplyResultActivity.start(activity, true);
         });
     }

@@ -10,6 +10,7 @@ import static com.lorderen.app.maas.guiyang.jobs.JobSetup.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -38,6 +39,7 @@ import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationActivity;
 import com.lorderen.app.maas.guiyang.ui.wallet.AuthorizationBankActivity;
 import com.lorderen.app.maas.guiyang.ui.login.NameAuthActivity;
 import com.lorderen.app.maas.guiyang.ui.mine.invoice.MakeInvoiceActivity;
+import com.lorderen.app.maas.guiyang.ui.mine.invoice.SubmitInvoiceActivity;
 import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.BoundPhysicalCardActivity;
 import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.PhysicalCardDetailActivity;
 import com.lorderen.app.maas.guiyang.ui.mine.physicalcard.PhysicalCardListActivity;
@@ -59,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -421,5 +424,18 @@ public class CardJobsTest {
         ArrayList<View> label = new ArrayList<>();
         way.findViewsWithText(label, "公交", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, label.size());
+
+        // 开票：确认框列出填写的抬头、税号和邮箱
+        tap(invoice.findViewById(R.id.btn_make_invoice));
+        SubmitInvoiceActivity submit = open(SubmitInvoiceActivity.class, JobSetup.nextStarted());
+        type(submit.findViewById(R.id.edt_company_name), "筑城科技有限公司");
+        type(submit.findViewById(R.id.edt_company_tax_number), "91520100MA6DKXXX1Q");
+        type(submit.findViewById(R.id.edt_recipient_phone), PHONE);
+        type(submit.findViewById(R.id.edt_recipient_email), "zhang@example.com");
+        tap(submit.findViewById(R.id.btn_submit));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("筑城科技有限公司", ((TextView) confirm.findViewById(R.id.tv_company_name)).getText().toString());
+        assertEquals("91520100MA6DKXXX1Q", ((TextView) confirm.findViewById(R.id.tv_tax_number)).getText().toString());
+        assertEquals("zhang@example.com", ((TextView) confirm.findViewById(R.id.tv_email)).getText().toString());
     }
 }

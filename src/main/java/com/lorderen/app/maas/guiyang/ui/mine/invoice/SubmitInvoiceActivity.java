@@ -34,9 +34,9 @@ public class SubmitInvoiceActivity extends BaseMVCActivity {
                     if (RegexUtils.isEmail(mBinding.edtRecipientEmail.getText().toString().trim())) {
                         // The confirmation dialog appears only when both phone and email pass.
                         new SubmitInvoiceDialog.Builder(getBaseActivity())
-                                .setCompanyName("示例公司")
-                                .setTaxNumber("TAX000000000000000")
-                                .setEmail("user@mail.example")
+                                .setCompanyName(mBinding.edtCompanyName.getText().toString())
+                                .setTaxNumber(mBinding.edtCompanyTaxNumber.getText().toString())
+                                .setEmail(mBinding.edtRecipientEmail.getText().toString().trim())
                                 .setListener(new SubmitInvoiceDialog.OnListener() {
                                     @Override
                                     public void onConfirm() {

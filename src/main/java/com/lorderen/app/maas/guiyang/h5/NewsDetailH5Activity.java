@@ -33,7 +33,7 @@ public class NewsDetailH5Activity extends H5Activity implements OnShareClickList
     @Override
     protected void initView() {
         url = getIntent().getStringExtra(INTENT_KEY_URL);
-        H5Fragment fragment = new H5Fragment(url, true);
+        H5Fragment fragment = new H5Fragment(url, true, R.mipmap.titlebar_right_ic_more_vertical, this);
         FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.webviewFL);
     }
 

@@ -140,10 +140,13 @@ public class ContentJobsTest {
         tap(rows.getChildAt(0));
         Intent detail = JobSetup.nextStarted();
         assertEquals(NewsDetailH5Activity.class.getName(), detail.getComponent().getClassName());
-        NewsDetailH5Activity page = Robolectric.buildActivity(NewsDetailH5Activity.class, detail).setup().get();
+        NewsDetailH5Activity page = Robolectric.buildActivity(NewsDetailH5Activity.class, detail).setup().visible().get();
         BSWebView web = (BSWebView) ((android.view.ViewGroup) page.findViewById(R.id.flWebView)).getChildAt(0);
         assertEquals(Url.baseUrl + "files/news_1.html", shadowOf(web).getLastLoadedUrl());
         assertNotNull(shadowOf(web).getJavascriptInterface(BSWebView.BRIDGE_NAME));
+        // The title bar's share icon opens the share sheet with the article's QR code.
+        tap(page.findViewById(R.id.ivTitleBarMore));
+        waitFor(() -> page.findViewById(R.id.iv_qrcode) != null);
     }
 
     @Test

@@ -150,6 +150,11 @@ public class StartTimePopupView extends PartShadowPopupView implements ClickActi
 
     // 选中今天且时刻早于当前时间时，回滚到当前时刻
     private void scrollRv() {
+        // After 23:55 the snapshot lies on tomorrow, so today has no time left and the day moves on.
+        if (mDayManager.getPickedPosition() == 0 && !TimeUtils.isToday(mCalendar.getTime())) {
+            mRvDayView.scrollToPosition(1);
+            return;
+        }
         // Only today (day position 0) is clamped. The hour position is compared directly with the
         // hour; the minute position is multiplied by 5 to get minutes.
         if (mDayManager.getPickedPosition() == 0) {
